@@ -1573,7 +1573,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private boolean processTransition(int tokenType, int position, TokenModel tokens) throws TLException {
       if (!XQueryStateTableNov2003.isLegalToken(tokenType, this.m_currentState)) {
-         if (this.m_attemptRecover && position < this.m_statement.length()) {
+         if (this.m_errorRecovering && position < this.m_statement.length()) {
             Token errToken = (Token)XQueryTokensNov2003.ERROR.clone();
             errToken.value = this.m_statement.getSubSequence(position, position + 1);
             this.add(tokens, (Token)errToken, position, this.m_currentLine, this.m_currentLineStart, position, position + 1);

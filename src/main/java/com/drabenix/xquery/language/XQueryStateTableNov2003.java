@@ -1058,10 +1058,12 @@ public class
     {
         switch ( tokenCode )
         {
-            // Token 104 is the only one accepted. Lexing then continues as an EXPR_COMMENT and
-            // leaves through that comment's POP.
+            // Token 104 continues as an EXPR_COMMENT that leaves through that comment's POP. The
+            // lexer skips a whole pragma, so its 170 pops here as well.
             case 104:
                 return EXPR_COMMENT;
+            case 170:
+                return POP;
             default:
                 return ERROR;
         }

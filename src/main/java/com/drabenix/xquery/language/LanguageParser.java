@@ -1,0 +1,9 @@
+package com.drabenix.xquery.language;
+
+/**
+ * The parser of one XQuery version.
+ */
+public interface
+    LanguageParser
+{
+}
