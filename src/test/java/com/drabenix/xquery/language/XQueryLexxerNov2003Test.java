@@ -1,0 +1,216 @@
+package com.drabenix.xquery.language;
+
+import com.drabenix.error.TLException;
+import com.drabenix.util.CharString;
+import com.drabenix.util.log.MessageLog;
+import com.drabenix.xquery.XQueryEngine;
+import com.drabenix.xquery.compile.StaticContext;
+import com.drabenix.xquery.compile.StaticException;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class XQueryLexxerNov2003Test
+{
+    @BeforeAll
+    static void install()
+        throws TLException
+    {
+        new XQueryParserNov2003Factory().initialize(new XQueryEngine());
+    }
+
+    static TokenModel lex(String query)
+        throws TLException
+    {
+        TokenModel tokens = new TokenModel(XQueryParserNov2003Factory.XQUERY_1_0_NOV2003);
+        new XQueryLexxerNov2003(new CharString(query)).lexx(tokens, false);
+        return tokens;
+    }
+
+    static int[] types(TokenModel tokens)
+    {
+        int[] types = new int[tokens.getSize()];
+        for (int i = 0; i < types.length; i++)
+        {
+            types[i] = tokens.getTokenAt(i).getType();
+        }
+        return types;
+    }
+
+    @Test
+    void lexesAForExpressionWithPositions()
+        throws TLException
+    {
+        TokenModel tokens = lex("for  $x in (1, 2)\n return $x");
+        assertArrayEquals(new int[]{60, 135, 73, 84, 76, 28, 76, 110, 109, 43, 135, 0}, types(tokens));
+        Token forDollar = tokens.getTokenAt(0);
+        assertEquals("for  $", forDollar.getLexicalValue().toString());
+        assertEquals(5, forDollar.getOffset(1));
+        assertEquals("x", tokens.getTokenAt(1).getValue().toString());
+        assertEquals("2", tokens.getTokenAt(6).getValue().toString());
+        Token ret = tokens.getTokenAt(8);
+        assertEquals(1, ret.getLineNumber());
+        assertEquals(1, ret.getLineOffset());
+        assertEquals(16, tokens.getTokenAt(7).getLineOffset());
+    }
+
+    @Test
+    void foldsWhiteSpaceInMultiWordTokens()
+        throws TLException
+    {
+        assertArrayEquals(new int[]{39, 105, 110, 81, 107, 0}, types(lex("declare \t function f() {}")));
+        assertArrayEquals(new int[]{60, 135, 73, 43, 135, 116, 43, 135, 109, 43, 135, 0},
+            types(lex("for $a in $b stable\r\n  order   by $a return $a")));
+        assertArrayEquals(new int[]{43, 135, 75, 104, 0}, types(lex("$a instance\nof xs:integer")));
+        assertArrayEquals(new int[]{71, 76, 110, 126, 76, 47, 76, 0}, types(lex("if  (1) then 2 else 3")));
+    }
+
+    @Test
+    void lexesNamesWithPrefixesAndWildcards()
+        throws TLException
+    {
+        TokenModel tokens = lex("ns:* | *:local | a:b");
+        assertArrayEquals(new int[]{91, 136, 118, 136, 104, 0}, types(tokens));
+        assertEquals("*:local", tokens.getTokenAt(2).getValue().toString());
+        assertEquals("a:b", tokens.getTokenAt(4).getValue().toString());
+    }
+
+    @Test
+    void lexesDirectElementConstructors()
+        throws TLException
+    {
+        TokenModel tokens = lex("<a href=\"x&amp;y\">{1}</a>");
+        assertArrayEquals(new int[]{121, 104, 144, 104, 55, 95, 22, 25, 120, 81, 76, 107, 54, 104, 53, 0}, types(tokens));
+        assertEquals("x&y", tokens.getTokenAt(6).getValue().toString());
+
+        tokens = lex("<a>t {{x}} <!-- c --><?pi data?><![CDATA[x<y]]></a>");
+        assertArrayEquals(new int[]{121, 104, 120, 22, 139, 22, 138, 141, 99, 22, 140, 20, 22, 21, 54, 104, 53, 0}, types(tokens));
+        assertEquals("t {x} ", tokens.getTokenAt(3).getValue().toString());
+        assertEquals("pi", tokens.getTokenAt(8).getValue().toString());
+        assertEquals("x<y", tokens.getTokenAt(12).getValue().toString());
+    }
+
+    @Test
+    void lexesLiteralsAndSkipsComments()
+        throws TLException
+    {
+        TokenModel tokens = lex("'a&amp;b&#65;&#x42;''' (: c (: nested :) :) , 1.5 (:: pragma x ::) + 2e3 + 7");
+        assertArrayEquals(new int[]{122, 28, 31, 100, 46, 100, 76, 0}, types(tokens));
+        assertEquals("a&bAB'", tokens.getTokenAt(0).getValue().toString());
+        assertEquals("'a&amp;b&#65;&#x42;'''", tokens.getTokenAt(0).getLexicalValue().toString());
+        assertEquals("2e3", tokens.getTokenAt(4).getValue().toString());
+    }
+
+    @Test
+    void endsWithAStaticExceptionThatSaysWhatAndWhere()
+    {
+        String[][] cases = {
+            {"1 + (: open", "comment at position 5"},
+            {"<a><?pi x</a>", "processing instruction at position 4"},
+            {"<a><![CDATA[x</a>", "CDATA section at position 12"},
+            {"1, \"abc", "string literal at position 4"},
+            {"1 </a>", "INTEGER_LITERAL '1' at line 1"},
+            {"for $x in 1 return }", "Unmatched } at position 19"},
+        };
+        for (String[] c : cases)
+        {
+            StaticException e = assertThrows(StaticException.class, () -> lex(c[0]), c[0]);
+            assertTrue(e.getMessage().contains(c[1]), e.getMessage());
+        }
+    }
+
+    @Test
+    void warnsOfAnOldStyleComment()
+        throws TLException
+    {
+        MessageLog log = StaticContext.getInstance().getMessageLog();
+        int before = log.getSize();
+        assertArrayEquals(new int[]{76, 100, 76, 0}, types(lex("1 +\n {-- old --} 2")));
+        assertEquals(before + 1, log.getSize());
+        assertEquals(4, log.getSeverity(before));
+        assertTrue(log.getMessage(before).getMessage().contains("line 2, column 2"));
+    }
+
+    @Test
+    void recoversFromAnUnknownCharacter()
+        throws TLException
+    {
+        MessageLog log = StaticContext.getInstance().getMessageLog();
+        int before = log.getSize();
+        assertArrayEquals(new int[]{76, 100, 76, 100, 76, 0}, types(lex("1 + # 2 + 3")));
+        assertEquals(2, log.getSeverity(before));
+        assertTrue(log.getMessage(before).getMessage().contains("[ERROR-->]#"));
+
+        assertThrows(StaticException.class, () -> lex("1 # 2"));
+    }
+
+    @Test
+    void answersFromTheStateTable()
+    {
+        Transition t = XQueryStateTableNov2003.getTransition(86, XQueryStatesNov2003.DEFAULT);
+        assertTrue(t.m_push);
+        assertEquals(XQueryStatesNov2003.OPERATOR, t.m_pushState);
+        assertEquals(XQueryStatesNov2003.START_TAG, t.m_nextState);
+        assertTrue(XQueryStateTableNov2003.getTransition(168, XQueryStatesNov2003.EXPR_COMMENT).m_pop);
+        assertTrue(XQueryStateTableNov2003.isLegalToken(86, XQueryStatesNov2003.DEFAULT));
+        assertEquals(false, XQueryStateTableNov2003.isLegalToken(86, XQueryStatesNov2003.FUNCDEF));
+        assertArrayEquals(new int[]{XQueryStatesNov2003.ERROR}, XQueryStateTableNov2003.getNextStates(XQueryStatesNov2003.FUNCDEF));
+    }
+
+    @Test
+    void knowsItsVersionAndDefaultState()
+    {
+        XQueryLexxerNov2003 lexxer = new XQueryLexxerNov2003(new CharString("1"));
+        assertSame(XQueryParserNov2003Factory.XQUERY_1_0_NOV2003, lexxer.getXQueryVersion());
+        assertEquals(XQueryStatesNov2003.DEFAULT, lexxer.getDefaultState());
+    }
+
+    @Test
+    void resumesAfterAToken()
+        throws TLException
+    {
+        XQueryLexxerNov2003 lexxer = new XQueryLexxerNov2003(new CharString("1 +\n 2"));
+        TokenModel tokens = new TokenModel(lexxer.getXQueryVersion());
+        lexxer.lexx(tokens, false);
+        TokenModel rest = new TokenModel(lexxer.getXQueryVersion());
+        lexxer.lexx(rest, 0, 0, false, tokens.getTokenAt(1).getTokenState());
+        assertArrayEquals(new int[]{76, 0}, types(rest));
+        assertEquals(1, rest.getTokenAt(0).getLineNumber());
+        assertEquals(1, rest.getTokenAt(0).getLineOffset());
+
+        lexxer = new XQueryLexxerNov2003(new CharString("<a>text</a>"));
+        tokens = new TokenModel(lexxer.getXQueryVersion());
+        lexxer.lexx(tokens, false);
+        rest = new TokenModel(lexxer.getXQueryVersion());
+        lexxer.lexx(rest, 0, 0, false, tokens.getTokenAt(2).getTokenState());
+        assertArrayEquals(new int[]{22, 54, 104, 53, 0}, types(rest));
+        assertEquals("text", rest.getTokenAt(0).getValue().toString());
+    }
+
+    @Test
+    void namesTheCategoryOfEachPart()
+        throws TLException
+    {
+        TokenModel tokens = lex("declare function f() { for $x in 'a' return <a/> }");
+        assertEquals("keyword,keyword", categories(tokens.getTokenAt(0)));
+        assertEquals("keyword,variable", categories(tokens.getTokenAt(4)));
+        assertEquals("string-literal", categories(tokens.getTokenAt(7)));
+        assertEquals("markup", categories(tokens.getTokenAt(9)));
+        assertEquals("numeric", categories(lex("1").getTokenAt(0)));
+    }
+
+    static String categories(Token token)
+    {
+        StringBuilder names = new StringBuilder();
+        for (int code : token.getCategories())
+        {
+            names.append(names.length() == 0 ? "" : ",").append(XQueryTokenCategoriesNov2003.CATEGORY_NAMES[code]);
+        }
+        return names.toString();
+    }
+}
