@@ -32,16 +32,13 @@ public class
      */
     public void set(Token token, int line, int lineStart)
     {
+        reset();
         setType(token.getType(), token.getTypeName());
         value = token.getValue();
         m_categories = token.getCategories();
         m_position = token.getPosition();
         m_line = line;
         m_lineOffset = m_position - lineStart;
-        m_offsets = null;
-        m_lengths = null;
-        m_lines = null;
-        m_lineOffsets = null;
         addTokenIndex(m_position, value == null ? 0 : value.getLength(), line, lineStart);
         m_set = true;
     }
