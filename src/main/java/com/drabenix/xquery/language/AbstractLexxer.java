@@ -122,47 +122,66 @@ public abstract class
 
     protected void add(TokenModel tokens, Token token, int position, int line, int lineStart)
     {
-        append(tokens, token, null, position, line, position - lineStart, position, -1, false);
+        append(tokens, token, null, position, line, lineStart, position, -1, false);
     }
 
     protected void add(TokenModel tokens, Token token, CharArrayReference value, int position, int line, int lineStart)
     {
-        append(tokens, token, value, position, line, position - lineStart, position, -1, false);
+        append(tokens, token, value, position, line, lineStart, position, -1, false);
     }
 
     protected void add(TokenModel tokens, Token token, int position, int line, int lineStart, int start, int end)
     {
-        append(tokens, token, null, position, line, position - lineStart, start, end, false);
+        append(tokens, token, null, position, line, lineStart, start, end, false);
     }
 
     protected void add(TokenModel tokens, Token token, CharArrayReference value, int position, int line, int lineStart, int start, int end)
     {
-        append(tokens, token, value, position, line, position - lineStart, start, end, false);
+        append(tokens, token, value, position, line, lineStart, start, end, false);
     }
 
     protected void addAbs(TokenModel tokens, Token token, int position, int line, int column)
     {
-        append(tokens, token, null, position, line, column, position, -1, false);
+        append(tokens, token, null, position, line, position - column, position, -1, false);
     }
 
     protected void setLastToken(TokenModel tokens, Token token, int position, int line, int lineStart)
     {
-        append(tokens, token, null, position, line, position - lineStart, position, -1, true);
+        append(tokens, token, null, position, line, lineStart, position, -1, true);
     }
 
     protected void setLastToken(TokenModel tokens, Token token, int position, int line, int lineStart, int start, int end)
     {
-        append(tokens, token, null, position, line, position - lineStart, start, end, true);
+        append(tokens, token, null, position, line, lineStart, start, end, true);
     }
 
     /**
      * Adds, or puts in place of the last token, a copy of the token: the token passed in is a table
      * constant or the pending token, which must stay as they are. The copy keeps its text as it
      * stands in the query, from start to end (by default the length of its value), and the
-     * lexer's state right after it.
+     * lexer's state right after it. The line given may be one the lexer has gone on from, or one
+     * that begins after the position: the copy gets the line and column where it begins.
      */
-    private void append(TokenModel tokens, Token token, CharArrayReference value, int position, int line, int column, int start, int end, boolean replace)
+    private void append(TokenModel tokens, Token token, CharArrayReference value, int position, int line, int lineStart, int start, int end, boolean replace)
     {
+        while (position < lineStart)
+        {
+            line--;
+            lineStart -= lineStart > 1 && m_statement.charAt(lineStart - 1) == '\n' && m_statement.charAt(lineStart - 2) == '\r' ? 2 : 1;
+            while (lineStart > 0 && m_statement.charAt(lineStart - 1) != '\n' && m_statement.charAt(lineStart - 1) != '\r')
+            {
+                lineStart--;
+            }
+        }
+        for (int i = lineStart; line < m_currentLine && i < position; i++)
+        {
+            char c = m_statement.charAt(i);
+            if (c == '\n' || c == '\r' && (i + 1 == m_length || m_statement.charAt(i + 1) != '\n'))
+            {
+                line++;
+                lineStart = i + 1;
+            }
+        }
         Token copy = (Token) token.clone();
         if (value != null)
         {
@@ -170,7 +189,7 @@ public abstract class
         }
         copy.setPosition(position);
         copy.setLine(line);
-        copy.setLineOffset(column);
+        copy.setLineOffset(position - lineStart);
         if (end < 0)
         {
             end = position + (copy.value == null ? 0 : copy.value.length());

@@ -182,7 +182,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                   for(char c1 = this.next(offset); c1 != 0 && CharacterClasses.isWhitespace(c1); c1 = this.next(offset)) {
                      if (c1 == '\r' || c1 == '\n') {
                         ++this.m_currentLine;
-                        this.m_currentLineStart = offset + 1;
+                        this.m_currentLineStart = offset + 2;
                         if (c1 == '\r' && this.next(offset + 1) == '\n') {
                            ++this.m_currentLineStart;
                            ++offset;
@@ -901,8 +901,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
                if (c == '\r' || c == '\n') {
                   ++this.m_currentLine;
-                  this.m_currentLineStart = pos + 1;
-                  if (c == '\r' && this.next(pos) == '\n') {
+                  this.m_currentLineStart = pos + 2;
+                  if (c == '\r' && this.next(pos + 1) == '\n') {
                      ++this.m_currentLineStart;
                      ++pos;
                   }
@@ -958,8 +958,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             }
          } else {
             ++this.m_currentLine;
-            this.m_currentLineStart = pos + 1;
-            if (c == '\r' && this.next(pos) == '\n') {
+            this.m_currentLineStart = pos + 2;
+            if (c == '\r' && this.next(pos + 1) == '\n') {
                ++this.m_currentLineStart;
                ++pos;
             }
@@ -1592,7 +1592,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             expected = ((Token)SYMBOL_MAP.get(new Integer(tokenType))).getTypeName();
          }
 
-         sc.fatal(StaticException.invalidTokenSequence(expected, lastToken.getTypeName(), lastToken.getValue().toString(), this.m_currentLine + 1, this.m_currentLineStart - 1));
+         sc.fatal(StaticException.invalidTokenSequence(expected, lastToken.getTypeName(), lastToken.getValue().toString(), this.m_currentLine + 1, position - this.m_currentLineStart + 1));
       }
 
       Transition trans = XQueryStateTableNov2003.getTransition(tokenType, this.m_currentState);
@@ -2257,10 +2257,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             }
 
             this.m_sharedStringBuffer.clear();
+            offset = pos;
             pos = this.matchEntity(pos, this.m_sharedStringBuffer);
             if (this.m_sharedStringBuffer.getLength() > 0) {
                this.processTransition(23, offset, tokens);
-               this.add(tokens, (Token)XQueryTokensNov2003.CHAR_REF, this.m_sharedStringBuffer.copy(true), offset, startLine, startLineStart, offset, pos);
+               this.add(tokens, (Token)XQueryTokensNov2003.CHAR_REF, this.m_sharedStringBuffer.copy(true), offset, startLine, startLineStart, offset, pos + 1);
                this.m_sharedStringBuffer.clear();
             }
 

@@ -57,6 +57,36 @@ class XQueryLexxerNov2003Test
         assertEquals(1, ret.getLineNumber());
         assertEquals(1, ret.getLineOffset());
         assertEquals(16, tokens.getTokenAt(7).getLineOffset());
+
+        // {query, index of the token, its line:column counted from 1}
+        String[][] cases = {
+            {"$a * 2", "2", "1:4"},
+            {"for $x in //item\nwhere $x return $x", "4", "1:13"},
+            {"for\n$x in 1 return $x", "0", "1:1"},
+            {"declare\n   function local:f() {1}", "0", "1:1"},
+            {"1\n\n+ 2", "1", "3:1"},
+            {"(: a\r\n b :) 1", "0", "2:7"},
+            {"(1) (: a\r\n b :) + 2", "3", "2:7"},
+            {"<a>t&lt;u</a>", "4", "1:5"},
+            {"<a>\n x &amp; y</a>", "5", "2:9"},
+            {"1 +\n\n {-- old --} 2", "2", "3:14"},
+        };
+        for (String[] c : cases)
+        {
+            assertEquals(c[2], lineAndColumn(lex(c[0]).getTokenAt(Integer.parseInt(c[1]))), c[0]);
+        }
+
+        XQueryLexxerNov2003 lexxer = new XQueryLexxerNov2003(new CharString("<a>t&lt;u</a>"));
+        tokens = new TokenModel(lexxer.getXQueryVersion());
+        lexxer.lexx(tokens, false);
+        TokenModel rest = new TokenModel(lexxer.getXQueryVersion());
+        lexxer.lexx(rest, 0, 0, false, tokens.getTokenAt(4).getTokenState());
+        assertEquals("u 1:9", rest.getTokenAt(0).getValue() + " " + lineAndColumn(rest.getTokenAt(0)));
+    }
+
+    static String lineAndColumn(Token token)
+    {
+        return (token.getLineNumber() + 1) + ":" + (token.getLineOffset() + 1);
     }
 
     @Test
@@ -114,7 +144,7 @@ class XQueryLexxerNov2003Test
             {"<a><?pi x</a>", "processing instruction at position 4"},
             {"<a><![CDATA[x</a>", "CDATA section at position 12"},
             {"1, \"abc", "string literal at position 4"},
-            {"1 </a>", "INTEGER_LITERAL '1' at line 1"},
+            {"1 </a>", "INTEGER_LITERAL '1' at line 1, column 3"},
             {"for $x in 1 return }", "Unmatched } at position 19"},
         };
         for (String[] c : cases)
@@ -130,10 +160,10 @@ class XQueryLexxerNov2003Test
     {
         MessageLog log = StaticContext.getInstance().getMessageLog();
         int before = log.getSize();
-        assertArrayEquals(new int[]{76, 100, 76, 0}, types(lex("1 +\n {-- old --} 2")));
+        assertArrayEquals(new int[]{76, 100, 76, 0}, types(lex("1 +\n\n {-- old --} 2")));
         assertEquals(before + 1, log.getSize());
         assertEquals(4, log.getSeverity(before));
-        assertTrue(log.getMessage(before).getMessage().contains("line 2, column 2"));
+        assertTrue(log.getMessage(before).getMessage().contains("line 3, column 2"));
     }
 
     @Test

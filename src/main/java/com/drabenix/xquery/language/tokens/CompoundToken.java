@@ -44,6 +44,21 @@ public class
     }
 
     /**
+     * Moves the token to the position: its column, and its first part, move with it.
+     */
+    public void setPosition(int position)
+    {
+        int shift = position - m_position;
+        m_position = position;
+        m_lineOffset += shift;
+        if (m_offsets != null)
+        {
+            m_offsets[0] += shift;
+            m_lineOffsets[0] += shift;
+        }
+    }
+
+    /**
      * Appends a part.
      */
     public void addTokenIndex(int offset, int length, int line, int lineStart)
