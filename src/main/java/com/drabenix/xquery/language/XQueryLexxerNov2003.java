@@ -1592,6 +1592,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             expected = ((Token)SYMBOL_MAP.get(new Integer(tokenType))).getTypeName();
          }
 
+         if (lastToken == null) {
+            // the refused token is the first of the query: name it by the text it begins
+            sc.fatal((StaticException)StaticException.generalLexxException(this.m_statement.getSubSequence(position, Math.min(position + 20, this.m_length)).toString(), expected, this.m_currentLine + 1, position - this.m_currentLineStart + 1));
+         }
+
          sc.fatal(StaticException.invalidTokenSequence(expected, lastToken.getTypeName(), lastToken.getValue().toString(), this.m_currentLine + 1, position - this.m_currentLineStart + 1));
       }
 
@@ -2416,7 +2421,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             ch = this.next(pos);
             numStart = pos + 1;
 
-            while(ch != ';') {
+            while(ch != ';' && ch != 0) {
                if (!CharacterClasses.isHexidecimalCharacter(ch)) {
                   StaticContext.getInstance().log(2, LexxException.illegalHexEntityReference(ch, this.m_currentLine + 1, pos - this.m_currentLineStart + 2));
                }
@@ -2431,7 +2436,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             ch = this.next(pos);
             numStart = pos + 1;
 
-            while(ch != ';') {
+            while(ch != ';' && ch != 0) {
                if (ch < '0' || ch > '9') {
                   StaticContext.getInstance().log(2, LexxException.illegalDecEntityReference(ch, this.m_currentLine + 1, pos - this.m_currentLineStart + 2));
                }

@@ -9,10 +9,13 @@ import com.drabenix.xquery.compile.StaticException;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.time.Duration;
+
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class XQueryLexxerNov2003Test
@@ -145,6 +148,7 @@ class XQueryLexxerNov2003Test
             {"<a><![CDATA[x</a>", "CDATA section at position 12"},
             {"1, \"abc", "string literal at position 4"},
             {"1 </a>", "INTEGER_LITERAL '1' at line 1, column 3"},
+            {"> 1", "at line 1, column 1: > 1"},
             {"for $x in 1 return }", "Unmatched } at position 19"},
         };
         for (String[] c : cases)
@@ -152,6 +156,7 @@ class XQueryLexxerNov2003Test
             StaticException e = assertThrows(StaticException.class, () -> lex(c[0]), c[0]);
             assertTrue(e.getMessage().contains(c[1]), e.getMessage());
         }
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertThrows(StaticException.class, () -> lex("\"&#65\"")));
     }
 
     @Test
