@@ -344,6 +344,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                   }
                }
 
+               this.countLineBreak(pos);
                ++pos;
             }
          } else if (!XQueryStateTableNov2003.isLegalToken(139, this.m_currentState) && !XQueryStateTableNov2003.isLegalToken(20, this.m_currentState) || !this.match(pos, '!')) {
@@ -379,6 +380,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                      StaticContext.getInstance().log(1, StaticException.prematureTerminationInComment(idStart + 1));
                   }
 
+                  this.countLineBreak(endPI);
                   ++endPI;
                }
             } else if (this.matchPattern(pos, CDATA_START_SUFFIX) && XQueryStateTableNov2003.isLegalToken(20, this.m_currentState)) {
@@ -404,6 +406,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                      StaticContext.getInstance().log(1, StaticException.prematureTerminationInCData(idStart + 1));
                   }
 
+                  this.countLineBreak(endPI);
                   ++endPI;
                }
             } else if (this.processTransition(86, pos, tokens)) {
@@ -597,6 +600,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          do {
             ++pos;
             c = this.next(pos);
+            this.countLineBreak(pos);
             if (c == 0) {
                sc.log(1, StaticException.prematureTerminationInComment(commentStart + 1));
             }
@@ -940,6 +944,15 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       }
 
       return pos;
+   }
+
+   private void countLineBreak(int pos) {
+      char c = this.next(pos);
+      if (c == '\n' || c == '\r' && this.next(pos + 1) != '\n') {
+         ++this.m_currentLine;
+         this.m_currentLineStart = pos + 2;
+      }
+
    }
 
    private int handleComment(int commentStart) throws TLException {
@@ -1919,7 +1932,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             Token newToken = (Token)NAME_MAP.get(value3);
             if (newToken != null && XQueryStateTableNov2003.isLegalToken(newToken.getType(), this.m_currentState)) {
                this.processTransition(newToken.getType(), offset3, tokens);
-               this.addAbs(tokens, newToken, offset3, newToken.getLineNumber(), newToken.getLineOffset());
+               this.addAbs(tokens, newToken, offset3, this.m_currentLine, offset3 - this.m_currentLineStart);
                break;
             }
 

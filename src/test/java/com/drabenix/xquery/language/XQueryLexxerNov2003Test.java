@@ -73,6 +73,13 @@ class XQueryLexxerNov2003Test
             {"<a>t&lt;u</a>", "4", "1:5"},
             {"<a>\n x &amp; y</a>", "5", "2:9"},
             {"1 +\n\n {-- old --} 2", "2", "3:14"},
+            {"<a><!-- x\ny --><b/></a>", "7", "2:7"},
+            {"<a><![CDATA[x\r\ny]]><b/></a>", "7", "2:6"},
+            {"<a><?pi x\ny?><b/></a>", "8", "2:5"},
+            {"<!-- x\ny -->\n, 1", "4", "3:3"},
+            {"1 +\n{-- a\nb --} 2", "2", "3:7"},
+            {"a/element and 1", "3", "1:11"},
+            {"a/element\nand\n1", "3", "2:1"},
         };
         for (String[] c : cases)
         {
@@ -169,6 +176,10 @@ class XQueryLexxerNov2003Test
         assertEquals(before + 1, log.getSize());
         assertEquals(4, log.getSeverity(before));
         assertTrue(log.getMessage(before).getMessage().contains("line 3, column 2"));
+
+        before = log.getSize();
+        lex("1 {-- a\nb --} {-- c --} 2");
+        assertTrue(log.getMessage(before + 1).getMessage().contains("line 2, column 7"));
     }
 
     @Test
