@@ -1602,7 +1602,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          } else if (tokenType == 192) {
             expected = "QName/NCName";
          } else {
-            expected = ((Token)SYMBOL_MAP.get(new Integer(tokenType))).getTypeName();
+            expected = SYMBOL_MAP.containsKey(new Integer(tokenType)) ? ((Token)SYMBOL_MAP.get(new Integer(tokenType))).getTypeName() : "TERMINAL";
          }
 
          if (lastToken == null) {

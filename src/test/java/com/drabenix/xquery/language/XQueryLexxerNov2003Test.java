@@ -156,6 +156,7 @@ class XQueryLexxerNov2003Test
             {"1, \"abc", "string literal at position 4"},
             {"1 </a>", "INTEGER_LITERAL '1' at line 1, column 3"},
             {"> 1", "at line 1, column 1: > 1"},
+            {"<a (: c :)/>", "A TERMINAL cannot follow WhiteSpace ' ' at line 1, column 4"},
             {"for $x in 1 return }", "Unmatched } at position 19"},
         };
         for (String[] c : cases)
