@@ -1899,8 +1899,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             int secondOffset = previousToken.getOffset(1);
             int secondLength = previousToken.getLength(1);
             CharArrayReference secondValue = this.m_statement.getSubSequence(secondOffset, secondOffset + secondLength);
-            int offset2 = previousToken.getOffset(2);
-            int length2 = previousToken.getLength(2);
+            int part2 = this.m_currentState != 11 && this.m_currentState != 3 ? 1 : 2;
+            int offset2 = previousToken.getOffset(part2);
+            int length2 = previousToken.getLength(part2);
             CharArrayReference value2 = this.m_statement.getSubSequence(offset2, offset2 + length2);
             previousToken.reset();
             this.downgradeIdentifier(tokens, ch, value, offset, true);

@@ -107,6 +107,7 @@ class XQueryLexxerNov2003Test
         assertArrayEquals(new int[]{60, 135, 73, 43, 135, 116, 43, 135, 109, 43, 135, 0},
             types(lex("for $a in $b stable\r\n  order   by $a return $a")));
         assertArrayEquals(new int[]{43, 135, 75, 104, 0}, types(lex("$a instance\nof xs:integer")));
+        assertArrayEquals(new int[]{104, 113, 104, 104, 0}, types(lex("a/stable order")));
         assertArrayEquals(new int[]{71, 76, 110, 126, 76, 47, 76, 0}, types(lex("if  (1) then 2 else 3")));
     }
 
