@@ -159,8 +159,9 @@ public abstract class
      * Adds, or puts in place of the last token, a copy of the token: the token passed in is a table
      * constant or the pending token, which must stay as they are. The copy keeps its text as it
      * stands in the query, from start to end (by default the length of its value), and the
-     * lexer's state right after it. The line given may be one the lexer has gone on from, or one
-     * that begins after the position: the copy gets the line and column where it begins.
+     * lexer's state right after it, on the line where it ends. The line given may be one the
+     * lexer has gone on from, or one that begins after the position: the copy gets the line and
+     * column where it begins.
      */
     private void append(TokenModel tokens, Token token, CharArrayReference value, int position, int line, int lineStart, int start, int end, boolean replace)
     {
@@ -173,23 +174,15 @@ public abstract class
                 lineStart--;
             }
         }
-        for (int i = lineStart; line < m_currentLine && i < position; i++)
-        {
-            char c = m_statement.charAt(i);
-            if (c == '\n' || c == '\r' && (i + 1 == m_length || m_statement.charAt(i + 1) != '\n'))
-            {
-                line++;
-                lineStart = i + 1;
-            }
-        }
+        int[] at = lineAt(position, line, lineStart);
         Token copy = (Token) token.clone();
         if (value != null)
         {
             copy.value = value;
         }
         copy.setPosition(position);
-        copy.setLine(line);
-        copy.setLineOffset(position - lineStart);
+        copy.setLine(at[0]);
+        copy.setLineOffset(position - at[1]);
         if (end < 0)
         {
             end = position + (copy.value == null ? 0 : copy.value.length());
@@ -199,8 +192,9 @@ public abstract class
         Token.TokenState state = new Token.TokenState();
         state.m_offset = end;
         state.m_currentState = m_currentState;
-        state.m_currentLine = m_currentLine;
-        state.m_currentLineStart = m_currentLineStart;
+        int[] after = lineAt(end, at[0], at[1]);
+        state.m_currentLine = after[0];
+        state.m_currentLineStart = after[1];
         state.m_stateStack = Arrays.copyOf(m_stateStack.m_states, m_stateStack.m_size);
         state.m_stateStackSize = m_stateStack.m_size;
         copy.m_tokenState = state;
@@ -212,6 +206,24 @@ public abstract class
         {
             tokens.add(copy);
         }
+    }
+
+    /**
+     * The line and line start at the position, counted on from the line start given while the line
+     * stays below the lexer's.
+     */
+    private int[] lineAt(int position, int line, int lineStart)
+    {
+        for (int i = lineStart; line < m_currentLine && i < position; i++)
+        {
+            char c = m_statement.charAt(i);
+            if (c == '\n' || c == '\r' && (i + 1 == m_length || m_statement.charAt(i + 1) != '\n'))
+            {
+                line++;
+                lineStart = i + 1;
+            }
+        }
+        return new int[]{line, lineStart};
     }
 
     /**

@@ -596,6 +596,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          sc.log(4, StaticException.oldStyleXQueryComment(this.m_currentLine + 1, pos - this.m_currentLineStart + 1));
          this.processTransition(167, pos, tokens);
          pos += OLD_EXPR_COMMENT.length();
+         this.countLineBreak(pos);
 
          do {
             ++pos;
@@ -2032,7 +2033,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             endPos = nameStart + nameLength;
 
             for(c = this.next(endPos - 1); CharacterClasses.isWhitespace(c); c = this.next(endPos - 1)) {
-               if (c == '\r' || c == '\n') {
+               if ((c == '\r' || c == '\n') && endPos >= this.m_currentLineStart) {
                   ++endLine;
                   lineOffset = endPos + 1;
                   if (c == '\r' && this.next(endPos) == '\n') {

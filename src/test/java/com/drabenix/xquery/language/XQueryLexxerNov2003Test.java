@@ -80,6 +80,9 @@ class XQueryLexxerNov2003Test
             {"1 +\n{-- a\nb --} 2", "2", "3:7"},
             {"a/element and 1", "3", "1:11"},
             {"a/element\nand\n1", "3", "2:1"},
+            {"{--\nold --} 1", "0", "2:9"},
+            {"document\n(1) + 1", "1", "2:2"},
+            {"a/order\r\n(1), a/instance (2)", "3", "2:2"},
         };
         for (String[] c : cases)
         {
@@ -238,6 +241,13 @@ class XQueryLexxerNov2003Test
         lexxer.lexx(rest, 0, 0, false, tokens.getTokenAt(2).getTokenState());
         assertArrayEquals(new int[]{22, 54, 104, 53, 0}, types(rest));
         assertEquals("text", rest.getTokenAt(0).getValue().toString());
+
+        lexxer = new XQueryLexxerNov2003(new CharString("if ($a)\nthen 1 else 2"));
+        tokens = new TokenModel(lexxer.getXQueryVersion());
+        lexxer.lexx(tokens, false);
+        rest = new TokenModel(lexxer.getXQueryVersion());
+        lexxer.lexx(rest, 0, 0, false, tokens.getTokenAt(3).getTokenState());
+        assertEquals("2 2:13", rest.getTokenAt(3).getValue() + " " + lineAndColumn(rest.getTokenAt(3)));
     }
 
     @Test
