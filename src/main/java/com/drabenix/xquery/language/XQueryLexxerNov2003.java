@@ -289,9 +289,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             endPI = pos++;
             if (CharacterClasses.isWhitespace(this.next(pos))) {
                StaticContext.getInstance().log(2, StaticException.invalidPiWhitespace(endPI + 1));
+               this.countLineBreak(pos);
                ++pos;
 
                while(CharacterClasses.isWhitespace(this.next(pos))) {
+                  this.countLineBreak(pos);
                   ++pos;
                }
             }
@@ -595,8 +597,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          StaticContext sc = StaticContext.getInstance();
          sc.log(4, StaticException.oldStyleXQueryComment(this.m_currentLine + 1, pos - this.m_currentLineStart + 1));
          this.processTransition(167, pos, tokens);
-         pos += OLD_EXPR_COMMENT.length();
-         this.countLineBreak(pos);
+         pos += OLD_EXPR_COMMENT.length() - 1;
 
          do {
             ++pos;
@@ -1440,7 +1441,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
             this.resetLookback();
          }
-      } else if ((this.m_accumulator.equals(FIRST) || this.m_accumulator.equals(LAST)) && tokens.getLastToken().getType() == XQueryTokensNov2003.RPAR_AS.getType()) {
+      } else if ((this.m_accumulator.equals(FIRST) || this.m_accumulator.equals(LAST)) && !tokens.isEmpty() && tokens.getLastToken().getType() == XQueryTokensNov2003.RPAR_AS.getType()) {
          // split the pending ") as" so the following keyword forms "as first"/"as last"
          Token lastToken = tokens.getLastToken();
          Token rightParen = (Token)XQueryTokensNov2003.RPAR.clone();

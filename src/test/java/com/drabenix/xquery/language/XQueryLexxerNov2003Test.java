@@ -83,6 +83,7 @@ class XQueryLexxerNov2003Test
             {"{--\nold --} 1", "0", "2:9"},
             {"document\n(1) + 1", "1", "2:2"},
             {"a/order\r\n(1), a/instance (2)", "3", "2:2"},
+            {"<a><?\npi x?></a>, 1", "11", "2:13"},
         };
         for (String[] c : cases)
         {
@@ -122,6 +123,7 @@ class XQueryLexxerNov2003Test
         assertArrayEquals(new int[]{91, 136, 118, 136, 104, 0}, types(tokens));
         assertEquals("*:local", tokens.getTokenAt(2).getValue().toString());
         assertEquals("a:b", tokens.getTokenAt(4).getValue().toString());
+        assertArrayEquals(new int[]{104, 100, 76, 0}, types(lex("last + 1")));
     }
 
     @Test
@@ -148,6 +150,7 @@ class XQueryLexxerNov2003Test
         assertEquals("a&bAB'", tokens.getTokenAt(0).getValue().toString());
         assertEquals("'a&amp;b&#65;&#x42;'''", tokens.getTokenAt(0).getLexicalValue().toString());
         assertEquals("2e3", tokens.getTokenAt(4).getValue().toString());
+        assertArrayEquals(new int[]{76, 0}, types(lex("{----} 1")));
     }
 
     @Test
