@@ -96,7 +96,7 @@ public interface
     int NAMESPACE_NCNAME        = -115;
     
     int PI_NCNAME               = -117;
-    int DECLARE_DEFAULT         = -117;
+    int DECLARE_DEFAULT         = -116;
     
     // for XPath axis            
     int FOLLOWING_SIBLING       = -118;

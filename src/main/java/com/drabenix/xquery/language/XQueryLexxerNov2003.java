@@ -1854,6 +1854,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          case -142:
          case -127:
          case -117:
+         case -116:
          case -115:
          case -84:
          case -28: {

@@ -405,7 +405,7 @@ public static final Token DECLARE_OPTION					= new Token(246, "declare option" ,
 /**
  * Negative prefix of the three "declare default ..." tokens that follow.
  */
-public static final Token DECLARE_DEFAULT					= new Token(-117, "declare default" ,new NormalizedCompareCharArraySequence("declare default".toCharArray()), new int [] {9, 9});
+public static final Token DECLARE_DEFAULT					= new Token(-116, "declare default" ,new NormalizedCompareCharArraySequence("declare default".toCharArray()), new int [] {9, 9});
 public static final Token DECLARE_DEFAULT_ELEMENT				= new Token(37, "declare default element" ,new NormalizedCompareCharArraySequence("declare default element".toCharArray()), new int [] {9, 9, 9});
 public static final Token DECLARE_DEFAULT_FUNCTION				= new Token(38, "declare default function" ,new NormalizedCompareCharArraySequence("declare default function".toCharArray()), new int [] {9, 9, 9});
 public static final Token DECLARE_DEFAULT_COLLATION				= new Token(35, "declare default collation" ,new NormalizedCompareCharArraySequence("declare default collation".toCharArray()), new int [] {9, 9, 9});

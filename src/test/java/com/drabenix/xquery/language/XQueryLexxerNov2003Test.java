@@ -165,6 +165,7 @@ class XQueryLexxerNov2003Test
             {"> 1", "at line 1, column 1: > 1"},
             {"<a (: c :)/>", "A TERMINAL cannot follow WhiteSpace ' ' at line 1, column 4"},
             {"for $x in 1 return }", "Unmatched } at position 19"},
+            {"declare default {1}", "Unmatched } at position 18"},
         };
         for (String[] c : cases)
         {
