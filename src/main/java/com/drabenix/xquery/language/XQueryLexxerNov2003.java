@@ -645,7 +645,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleColon(char ch, TokenModel tokens, int pos) throws TLException {
       Token newToken;
       if (this.m_lookback) {
-         if (this.m_previousToken.getType() == 117) {
+         if (this.m_previousToken.getType() == 117 && !this.match(pos, '=')) {
             int position = this.m_previousToken.getPosition();
             this.m_previousToken.set(XQueryTokensNov2003.STAR_COLON, this.m_previousToken.getLineNumber(), this.m_previousToken.getLineOffset());
             this.m_previousToken.setPosition(position);
@@ -672,15 +672,16 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             } else {
                this.processPreviousToken(this.m_previousToken, ch, tokens);
                if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(27, this.m_currentState)) {
+                  ++pos;
                   this.processTransition(27, pos, tokens);
-                  this.add(tokens, (Token)newToken, pos, this.m_currentLine, this.m_currentLineStart);
+                  this.add(tokens, (Token)XQueryTokensNov2003.COLON_EQUALS, pos - 1, this.m_currentLine, this.m_currentLineStart);
                } else {
                   this.errorRecover(pos, ch);
                }
             }
          } else {
             this.retarget(pos);
-            newToken = (Token)NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
+            newToken = this.match(pos, '=') ? null : (Token)NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
             this.m_sharedNormalizedStringBuffer.reset();
             if (newToken != null) {
                newToken.setPosition(this.m_previousToken.getPosition());
@@ -695,7 +696,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                   this.processTransition(27, pos, tokens);
                   newToken = (Token)XQueryTokensNov2003.COLON_EQUALS.clone();
                   newToken.setPosition(pos - 1);
-                  this.add(tokens, newToken, pos, this.m_currentLine, this.m_currentLineStart);
+                  this.add(tokens, newToken, pos - 1, this.m_currentLine, this.m_currentLineStart);
                } else {
                   this.errorRecover(pos, ch);
                }
@@ -1654,7 +1655,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       char ch = this.m_statement.charAt(pos);
 
       while(pos < end && (Character.isLetterOrDigit(ch) || ch == '_' || ch == '-' || ch == '.' || ch == ':')) {
-         if (ch == ':' && this.next(pos) == ':') {
+         if (ch == ':' && (this.next(pos) == ':' || this.next(pos) == '=')) {
             break;
          }
 

@@ -84,6 +84,7 @@ class XQueryLexxerNov2003Test
             {"document\n(1) + 1", "1", "2:2"},
             {"a/order\r\n(1), a/instance (2)", "3", "2:2"},
             {"<a><?\npi x?></a>, 1", "11", "2:13"},
+            {"let $x as node() := 1", "5", "1:18"},
         };
         for (String[] c : cases)
         {
@@ -124,6 +125,8 @@ class XQueryLexxerNov2003Test
         assertEquals("*:local", tokens.getTokenAt(2).getValue().toString());
         assertEquals("a:b", tokens.getTokenAt(4).getValue().toString());
         assertArrayEquals(new int[]{104, 100, 76, 0}, types(lex("last + 1")));
+        assertArrayEquals(new int[]{83, 135, 27, 76, 0}, types(lex("let $a:=1")));
+        assertArrayEquals(new int[]{83, 135, 3, 104, 117, 27, 76, 0}, types(lex("let $x as xs:integer* := 1")));
     }
 
     @Test
