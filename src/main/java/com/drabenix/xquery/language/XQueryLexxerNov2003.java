@@ -1297,6 +1297,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.add(tokens, (Token)XQueryTokensNov2003.NOT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (XQueryStateTableNov2003.isLegalToken(251, this.m_currentState)) {
+         this.processTransition(251, pos, tokens);
          this.add(tokens, (Token)XQueryTokensNov2003.BANG, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
          this.errorRecover(pos, ch);
@@ -2083,7 +2084,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             ++endPos;
          }
 
-         if (c == '(') {
+         if (c == '(' && this.next(endPos) != ':') {
             newToken = (IdentifierToken)XQueryTokensNov2003.QNAME_LPAR.clone();
             int[] offsets = new int[]{nameStart, endPos};
             int[] lengths = new int[]{nameLength, 1};
@@ -2216,7 +2217,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       }
 
       this.m_sharedStringBuffer.clear();
-      se.setLexicalOffsets(pos, tokLength);
+      se.setLexicalOffsets(pos, pos + tokLength);
       this.errorRecover(pos, (StaticException)se);
    }
 

@@ -116,10 +116,10 @@ public static final Token CHILD                                        = new Tok
 /**
  * Each axis appears twice. The bare word has a negative id and no code array. The "name::" form is
  * an AxisToken with a positive id. AxisToken takes an extra small number before its text, ranging
- * from 0 to 11 across the axes here. It has no code array.
+ * from 0 to 12 across the axes here. It has no code array.
  */
 public static final Token AXIS_CHILD                                   = new AxisToken(11,  "ForwardAxis"         , 3, new NormalizedCompareCharArraySequence("child::"));
-public static final Token AXIS_NAMESPACE                               = new AxisToken(12,  "ForwardAxis"         , 7, new NormalizedCompareCharArraySequence("namespace::"));
+public static final Token AXIS_NAMESPACE                               = new AxisToken(12,  "ForwardAxis"         , 12, new NormalizedCompareCharArraySequence("namespace::"));
 public static final Token DESCENDANT                                   = new Token(-4,   "TERMINAL"         , new NormalizedCompareCharArraySequence("descendant"), null);
 public static final Token AXIS_DESCENDANT                              = new AxisToken(13,  "ForwardAxis"         , 4, new NormalizedCompareCharArraySequence("descendant::"));
 public static final Token PARENT                                       = new Token(-8,   "TERMINAL"         , new NormalizedCompareCharArraySequence("parent"), null);
@@ -613,11 +613,11 @@ public static final Token DROP										= new Token(-139,  "TERMINAL"	 ,new Norm
 public static final Token DROP_GROUP								= new Token(184,  "TERMINAL"	 ,new NormalizedCompareCharArraySequence("drop group"), new int [] {4, 4});
 public static final Token DROP_USER									= new Token(183,  "TERMINAL"	 ,new NormalizedCompareCharArraySequence("drop user"), new int [] {4, 4});
 public static final Token DROP_DATA									= new Token(-99, "TERMINAL"	 ,new NormalizedCompareCharArraySequence("drop data"), new int [] {4, 4});
-public static final Token DROP_DATA_SOURCE							= new Token(185,  "TERMINAL"	 ,new NormalizedCompareCharArraySequence("drop data source"), new int [] {4, 4});
+public static final Token DROP_DATA_SOURCE							= new Token(185,  "TERMINAL"	 ,new NormalizedCompareCharArraySequence("drop data source"), new int [] {4, 4, 4});
 
 public static final Token ALTER										= new Token(-112,  "TERMINAL"	 ,new NormalizedCompareCharArraySequence("alter"), new int [] {4});
 public static final Token ALTER_SERVER								= new Token(-100, "TERMINAL"	 ,new NormalizedCompareCharArraySequence("alter server"), new int [] {4, 4});
-public static final Token ALTER_SERVER_SET							= new Token(175,  "TERMINAL"	 ,new NormalizedCompareCharArraySequence("alter server set"), new int [] {4, 4});
+public static final Token ALTER_SERVER_SET							= new Token(175,  "TERMINAL"	 ,new NormalizedCompareCharArraySequence("alter server set"), new int [] {4, 4, 4});
 public static final Token ALTER_DATA								= new Token(-101, "TERMINAL"	 ,new NormalizedCompareCharArraySequence("alter data"), new int [] {4, 4});
 public static final Token ALTER_DATA_SOURCE							= new Token(176,  "TERMINAL"	 ,new NormalizedCompareCharArraySequence("alter data source"), new int [] {4, 4, 4});
 
@@ -683,7 +683,7 @@ public static final Token NONE														= new Token(234, "TERMINAL" ,new Nor
 public static final Token DECLARE_DECIMAL_SCALE = new Token(236, "TERMINAL" ,new NormalizedCompareCharArraySequence("declare decimal-scale".toCharArray()), new int [] {9, 9});
 
 public static final Token DOCUMENT_NODE											= new Token(-126, "document-node" ,new NormalizedCompareCharArraySequence("document-node"), new int [] {4});
-public static final Token DOCUMENT_NODE_LPAR									= new Token(153, "document-node(" , new NormalizedCompareCharArraySequence("document-node("), new int[]{6, 6});
+public static final Token DOCUMENT_NODE_LPAR									= new Token(153, "document-node(" , new NormalizedCompareCharArraySequence("document-node("), new int[]{6, 8});
 /**
  * As with the binary literal tokens above, these fields are public even without the modifier,
  * because they are declared in an interface.
