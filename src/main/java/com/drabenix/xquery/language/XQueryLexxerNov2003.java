@@ -21,8 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class XQueryLexxerNov2003 extends AbstractLexxer {
-   private static final Map<CharArrayReference, Object> NAME_MAP = new HashMap(XQueryTokensNov2003.NAME_TOKEN_PAIRS.length);
-   private static final Map<Integer, Object> SYMBOL_MAP = new HashMap(XQueryTokensNov2003.SYMBOL_TOKEN_PAIRS.length);
+   private static final Map<CharArrayReference, Token> NAME_MAP = new HashMap<>(XQueryTokensNov2003.NAME_TOKEN_PAIRS.length);
+   private static final Map<Integer, Token> SYMBOL_MAP = new HashMap<>(XQueryTokensNov2003.SYMBOL_TOKEN_PAIRS.length);
    private XQueryLexxerNov2003 m_errorLexxer;
 
    public XQueryLexxerNov2003(CharArrayReference statement) {
@@ -578,7 +578,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          }
 
          this.retarget(pos);
-         Token token = (Token)NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
+         Token token = NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
          this.m_sharedNormalizedStringBuffer.reset();
          if (token != null && XQueryStateTableNov2003.isLegalToken(prevType = token.getType(), this.m_currentState) && this.processTransition(prevType, this.m_previousToken.getPosition(), tokens)) {
             this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
@@ -655,13 +655,13 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             newToken = null;
             if (!this.m_lookbackWS) {
                this.retarget(pos);
-               newToken = (Token)NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
+               newToken = NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
             }
 
             if (newToken == null) {
                --pos;
                this.retarget(pos);
-               newToken = (Token)NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
+               newToken = NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
             }
 
             this.m_sharedNormalizedStringBuffer.reset();
@@ -681,7 +681,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             }
          } else {
             this.retarget(pos);
-            newToken = this.match(pos, '=') ? null : (Token)NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
+            newToken = this.match(pos, '=') ? null : NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
             this.m_sharedNormalizedStringBuffer.reset();
             if (newToken != null) {
                newToken.setPosition(this.m_previousToken.getPosition());
@@ -839,7 +839,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       char c;
       if (this.m_lookback) {
          this.retarget(pos);
-         Token token = (Token)NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
+         Token token = NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
          this.m_sharedNormalizedStringBuffer.reset();
          if (token != null && isLookbackToken(token.getType())) {
             this.m_previousToken.setValue(token.getValue());
@@ -987,7 +987,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       int idStart;
       if (this.m_lookback) {
          this.retarget(pos);
-         Token token = (Token)NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
+         Token token = NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
          this.m_sharedNormalizedStringBuffer.reset();
          if (token != null && XQueryStateTableNov2003.isLegalToken(token.getType(), this.m_currentState)) {
             idStart = this.m_previousToken.getPosition();
@@ -1422,7 +1422,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    private int processIdentifierNoLookback(TokenModel tokens, int pos, char ch) throws TLException {
-      Token newToken = (Token)NAME_MAP.get(new NormalizedCompareCharArraySequence(this.m_statement.getArray(), this.m_accumulator.getOffset(), this.m_accumulator.getLength()));
+      Token newToken = NAME_MAP.get(new NormalizedCompareCharArraySequence(this.m_statement.getArray(), this.m_accumulator.getOffset(), this.m_accumulator.getLength()));
       if (newToken != null) {
          Token token = (Token)newToken.clone();
          int position = this.m_accumulator.getOffset();
@@ -1485,7 +1485,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             this.processNamespaceNCName();
          } else {
             this.m_sharedNormalizedStringBuffer.retarget(this.m_previousToken.getPosition(), this.m_accumulator.getOffset() + this.m_accumulator.getLength() - this.m_previousToken.getPosition());
-            Token token = (Token)NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
+            Token token = NAME_MAP.get(this.m_sharedNormalizedStringBuffer);
             this.m_sharedNormalizedStringBuffer.reset();
             if (token != null) {
                int tokenType = token.getType();
@@ -1560,7 +1560,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int processPreviousAndNext(TokenModel tokens, int pos, char ch) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      Token token = (Token)NAME_MAP.get(this.m_accumulator);
+      Token token = NAME_MAP.get(this.m_accumulator);
       if (token != null) {
          Token clonedToken = (Token)token.clone();
          clonedToken.setPosition(this.m_accumulator.getOffset());
@@ -1606,7 +1606,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          } else if (tokenType == 192) {
             expected = "QName/NCName";
          } else {
-            expected = SYMBOL_MAP.containsKey(new Integer(tokenType)) ? ((Token)SYMBOL_MAP.get(new Integer(tokenType))).getTypeName() : "TERMINAL";
+            expected = SYMBOL_MAP.containsKey(tokenType) ? SYMBOL_MAP.get(tokenType).getTypeName() : "TERMINAL";
          }
 
          if (lastToken == null) {
@@ -1935,7 +1935,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                this.add(tokens, (Token)XQueryTokensNov2003.S, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart, secondOffset, secondOffset + secondLength);
             }
 
-            Token newToken = (Token)NAME_MAP.get(value3);
+            Token newToken = NAME_MAP.get(value3);
             if (newToken != null && XQueryStateTableNov2003.isLegalToken(newToken.getType(), this.m_currentState)) {
                this.processTransition(newToken.getType(), offset3, tokens);
                this.addAbs(tokens, newToken, offset3, this.m_currentLine, offset3 - this.m_currentLineStart);
@@ -2198,7 +2198,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    private void errorRecover(int pos, int tokenType, boolean isToken) throws TLException {
-      Token nextToken = isToken ? (Token)SYMBOL_MAP.get(new Integer(tokenType)) : null;
+      Token nextToken = isToken ? SYMBOL_MAP.get(tokenType) : null;
       int stmtLength = this.m_statement.length();
       int startOffset = pos > 20 ? pos - 20 : 0;
       int endOffset = pos + 20 > stmtLength ? stmtLength : pos + 20;
@@ -2492,11 +2492,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    static {
       for(int c = 0; c < XQueryTokensNov2003.NAME_TOKEN_PAIRS.length; ++c) {
-         NAME_MAP.put(((Token)XQueryTokensNov2003.NAME_TOKEN_PAIRS[c]).getValue(), XQueryTokensNov2003.NAME_TOKEN_PAIRS[c]);
+         NAME_MAP.put(((Token)XQueryTokensNov2003.NAME_TOKEN_PAIRS[c]).getValue(), (Token)XQueryTokensNov2003.NAME_TOKEN_PAIRS[c]);
       }
 
       for(int c = 0; c < XQueryTokensNov2003.SYMBOL_TOKEN_PAIRS.length; ++c) {
-         SYMBOL_MAP.put(new Integer(((Token)XQueryTokensNov2003.SYMBOL_TOKEN_PAIRS[c]).getType()), XQueryTokensNov2003.SYMBOL_TOKEN_PAIRS[c]);
+         SYMBOL_MAP.put(((Token)XQueryTokensNov2003.SYMBOL_TOKEN_PAIRS[c]).getType(), (Token)XQueryTokensNov2003.SYMBOL_TOKEN_PAIRS[c]);
       }
 
    }
