@@ -34,7 +34,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    private void lexx(TokenModel tokens, int pos, int startState, boolean attemptRecover) throws TLException {
-      this.lexx(tokens, pos, startState, attemptRecover, (Token.TokenState)null);
+      this.lexx(tokens, pos, startState, attemptRecover, null);
    }
 
    public void lexx(TokenModel tokens, int pos, int startState, boolean attemptRecover, Token.TokenState tokenState) throws TLException {
@@ -195,10 +195,10 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                   if (this.m_currentState != 11 && this.m_currentState != 3 && this.m_previousToken.getType() != -75 && this.m_previousToken.getType() != -76) {
                      if (!XQueryStateTableNov2003.isLegalToken(144, this.m_currentState)) {
                         if (XQueryStateTableNov2003.isLegalToken(22, this.m_currentState)) {
-                           Token charToken = (Token)XQueryTokensNov2003.CHAR;
+                           Token charToken = XQueryTokensNov2003.CHAR;
                            charToken.value = this.m_statement.getSubSequence(base, offset + 1);
                            this.processTransition(charToken.getType(), base, tokens);
-                           this.add(tokens, (Token)charToken, this.m_statement.getSubSequence(base, offset + 1), base, this.m_currentLine, this.m_currentLineStart);
+                           this.add(tokens, charToken, this.m_statement.getSubSequence(base, offset + 1), base, this.m_currentLine, this.m_currentLineStart);
                         } else {
                            StaticContext.getInstance().log(2, LexxException.illegalWhitespace(offset + 1));
                         }
@@ -207,7 +207,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                      this.m_previousToken.addTokenIndex(base, offset - base + 1, this.m_currentLine, this.m_currentLineStart);
                   } else {
                      this.processTransition(144, base, tokens);
-                     this.add(tokens, (Token)XQueryTokensNov2003.S, this.m_statement.getSubSequence(base, offset + 1), base, startLine, startLineStart);
+                     this.add(tokens, XQueryTokensNov2003.S, this.m_statement.getSubSequence(base, offset + 1), base, startLine, startLineStart);
                   }
 
                   if (this.m_lookback) {
@@ -269,15 +269,15 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (XQueryStateTableNov2003.isLegalToken(87, this.m_currentState) && this.match(pos, '<')) {
          this.processTransition(87, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.LT_LT, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.LT_LT, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (XQueryStateTableNov2003.isLegalToken(85, this.m_currentState) && this.match(pos, '=')) {
          this.processTransition(85, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.LT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.LT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (this.match(pos, '/')) {
          this.processTransition(54, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.END_TAG_OPEN, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.END_TAG_OPEN, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else {
          int endPI;
@@ -285,7 +285,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          int endOfName;
          if (XQueryStateTableNov2003.isLegalToken(141, this.m_currentState) && this.match(pos, '?')) {
             this.processTransition(141, pos, tokens);
-            this.add(tokens, (Token)XQueryTokensNov2003.XML_PI_START, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.XML_PI_START, pos, this.m_currentLine, this.m_currentLineStart);
             endPI = pos++;
             if (CharacterClasses.isWhitespace(this.next(pos))) {
                StaticContext.getInstance().log(2, StaticException.invalidPiWhitespace(endPI + 1));
@@ -314,7 +314,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                      }
 
                      idToken.value = targetName;
-                     this.add(tokens, (Token)idToken, this.m_statement.getSubSequence(idStart + 1, pos + 1), idStart + 1, this.m_currentLine, this.m_currentLineStart);
+                     this.add(tokens, idToken, this.m_statement.getSubSequence(idStart + 1, pos + 1), idStart + 1, this.m_currentLine, this.m_currentLineStart);
                      targetFound = true;
                      endOfName = pos;
                   }
@@ -336,7 +336,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                      }
 
                      this.processTransition(140, pos + 1, tokens);
-                     this.add(tokens, (Token)XQueryTokensNov2003.XML_PI_END, pos + 1, this.m_currentLine, this.m_currentLineStart);
+                     this.add(tokens, XQueryTokensNov2003.XML_PI_END, pos + 1, this.m_currentLine, this.m_currentLineStart);
                      pos += 2;
                      return pos;
                   }
@@ -354,14 +354,14 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                if (this.m_currentState == 11) {
                   this.add(tokens, (Token)XQueryTokensNov2003.START_TAG_OPEN.clone(), pos, this.m_currentLine, this.m_currentLineStart);
                } else {
-                  this.add(tokens, (Token)XQueryTokensNov2003.LT, pos, this.m_currentLine, this.m_currentLineStart);
+                  this.add(tokens, XQueryTokensNov2003.LT, pos, this.m_currentLine, this.m_currentLineStart);
                }
             }
          } else {
             Token token;
             if (this.matchPattern(pos, XML_COMMENT_START_SUFFIX) && XQueryStateTableNov2003.isLegalToken(139, this.m_currentState)) {
                this.processTransition(139, pos, tokens);
-               this.add(tokens, (Token)XQueryTokensNov2003.XML_COMMENT_START, pos, this.m_currentLine, this.m_currentLineStart);
+               this.add(tokens, XQueryTokensNov2003.XML_COMMENT_START, pos, this.m_currentLine, this.m_currentLineStart);
                endPI = pos + XML_COMMENT_START_SUFFIX.length();
                idStart = endPI;
 
@@ -373,7 +373,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                      token.value = this.m_statement.getSubSequence(idStart + 1, endPI + 1);
                      this.add(tokens, token, this.m_statement.getSubSequence(idStart + 1, endPI + 1), idStart + 1, this.m_currentLine, this.m_currentLineStart);
                      this.processTransition(138, endPI + 1, tokens);
-                     this.add(tokens, (Token)XQueryTokensNov2003.XML_COMMENT_END, endPI + 1, this.m_currentLine, this.m_currentLineStart);
+                     this.add(tokens, XQueryTokensNov2003.XML_COMMENT_END, endPI + 1, this.m_currentLine, this.m_currentLineStart);
                      pos = endPI + XML_COMMENT_END_SUFFIX.length();
                      break;
                   }
@@ -387,7 +387,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                }
             } else if (this.matchPattern(pos, CDATA_START_SUFFIX) && XQueryStateTableNov2003.isLegalToken(20, this.m_currentState)) {
                this.processTransition(20, pos, tokens);
-               this.add(tokens, (Token)XQueryTokensNov2003.CDATA_SECTION_START, pos, this.m_currentLine, this.m_currentLineStart);
+               this.add(tokens, XQueryTokensNov2003.CDATA_SECTION_START, pos, this.m_currentLine, this.m_currentLineStart);
                endPI = pos + CDATA_START_SUFFIX.length();
                idStart = endPI;
 
@@ -399,7 +399,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                      token.value = this.m_statement.getSubSequence(idStart + 1, endPI + 1);
                      this.add(tokens, token, this.m_statement.getSubSequence(idStart + 1, endPI + 1), idStart + 1, this.m_currentLine, this.m_currentLineStart);
                      this.processTransition(21, endPI + 1, tokens);
-                     this.add(tokens, (Token)XQueryTokensNov2003.CDATA_SECTION_END, endPI + 1, this.m_currentLine, this.m_currentLineStart);
+                     this.add(tokens, XQueryTokensNov2003.CDATA_SECTION_END, endPI + 1, this.m_currentLine, this.m_currentLineStart);
                      pos = endPI + CDATA_END_SUFFIX.length();
                      break;
                   }
@@ -415,7 +415,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                if (this.m_currentState == 11) {
                   this.add(tokens, (Token)XQueryTokensNov2003.START_TAG_OPEN.clone(), pos, this.m_currentLine, this.m_currentLineStart);
                } else {
-                  this.add(tokens, (Token)XQueryTokensNov2003.LT, pos, this.m_currentLine, this.m_currentLineStart);
+                  this.add(tokens, XQueryTokensNov2003.LT, pos, this.m_currentLine, this.m_currentLineStart);
                }
             }
          }
@@ -428,10 +428,10 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (XQueryStateTableNov2003.isLegalToken(138, this.m_currentState) && this.matchPattern(pos, XML_COMMENT_END_SUFFIX)) {
          this.processTransition(138, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.XML_COMMENT_END, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.XML_COMMENT_END, pos, this.m_currentLine, this.m_currentLineStart);
          pos += XML_COMMENT_END_SUFFIX.length();
       } else if (this.processTransition(88, pos, tokens)) {
-         this.add(tokens, (Token)XQueryTokensNov2003.MINUS, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.MINUS, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
       return pos;
@@ -457,7 +457,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             int[] lines = new int[]{this.m_previousToken.getLine(0), this.m_previousToken.getLine(2), this.m_currentLine};
             int[] lineOffsets = new int[]{this.m_previousToken.getLineOffset(0), this.m_previousToken.getLineOffset(2), pos - this.m_currentLineStart};
             elemToken.set(this.m_previousToken, this.m_statement.getSubSequence(valueStart, valueStart + valueLength), offsets, lengths, lines, lineOffsets);
-            this.add(tokens, (Token)elemToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
+            this.add(tokens, elemToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
             this.resetLookback();
             return pos;
          }
@@ -474,7 +474,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             int[] lines = new int[]{this.m_previousToken.getLine(0), this.m_previousToken.getLine(2), this.m_currentLine};
             int[] lineOffsets = new int[]{this.m_previousToken.getLineOffset(0), this.m_previousToken.getLineOffset(2), pos - this.m_currentLineStart};
             attrToken.set(this.m_previousToken, value, offsets, lengths, lines, lineOffsets);
-            this.add(tokens, (Token)attrToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
+            this.add(tokens, attrToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
             this.resetLookback();
             return pos;
          }
@@ -491,7 +491,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             int[] lines = new int[]{this.m_previousToken.getLine(0), this.m_previousToken.getLine(1), this.m_currentLine};
             int[] lineOffsets = new int[]{this.m_previousToken.getLineOffset(0), this.m_previousToken.getLineOffset(1), pos - this.m_currentLineStart};
             namespaceToken.set(this.m_previousToken, value, offsets, lengths, lines, lineOffsets);
-            this.add(tokens, (Token)namespaceToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
+            this.add(tokens, namespaceToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
             this.resetLookback();
             return pos;
          }
@@ -504,7 +504,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             valueStart = this.m_previousToken.getOffset(1);
             valueLength = this.m_previousToken.getLength(1);
             piNameToken.set(this.m_previousToken, this.m_statement.getSubSequence(valueStart, valueStart + valueLength));
-            this.add(tokens, (Token)piNameToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
+            this.add(tokens, piNameToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
             this.resetLookback();
             return pos;
          }
@@ -517,7 +517,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             valueStart = this.m_previousToken.getOffset(1);
             valueLength = this.m_previousToken.getLength(1);
             binaryToken.set(this.m_previousToken, this.m_statement.getSubSequence(valueStart + 1, valueStart + valueLength - 1));
-            this.add(tokens, (Token)binaryToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
+            this.add(tokens, binaryToken, idStart, this.m_currentLine, this.m_currentLineStart, idStart, pos + 1);
             this.resetLookback();
             return pos;
          }
@@ -613,7 +613,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       } else if (this.match(pos, '{')) {
          ++pos;
          if (this.processTransition(82, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.LCURLY_BRACE_ESCAPE, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.LCURLY_BRACE_ESCAPE, pos, this.m_currentLine, this.m_currentLineStart);
          }
       } else {
          if (this.m_functionDef) {
@@ -622,7 +622,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          }
 
          if (this.processTransition(81, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.LBRACE, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.LBRACE, pos, this.m_currentLine, this.m_currentLineStart);
          }
       }
 
@@ -634,9 +634,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       if (XQueryStateTableNov2003.isLegalToken(140, this.m_currentState) && this.match(pos, '>')) {
          ++pos;
          this.processTransition(140, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.XML_PI_END, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.XML_PI_END, pos, this.m_currentLine, this.m_currentLineStart);
       } else if (this.processTransition(103, pos, tokens)) {
-         this.add(tokens, (Token)XQueryTokensNov2003.QMARK, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.QMARK, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
       return pos;
@@ -667,14 +667,14 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             this.m_sharedNormalizedStringBuffer.reset();
             if (newToken != null && XQueryStateTableNov2003.isLegalToken(newToken.getType(), this.m_currentState)) {
                this.processTransition(newToken.getType(), pos, tokens);
-               this.add(tokens, (Token)newToken, this.m_previousToken.getPosition(), this.m_currentLine, this.m_currentLineStart);
+               this.add(tokens, newToken, this.m_previousToken.getPosition(), this.m_currentLine, this.m_currentLineStart);
                this.resetLookback();
             } else {
                this.processPreviousToken(this.m_previousToken, ch, tokens);
                if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(27, this.m_currentState)) {
                   ++pos;
                   this.processTransition(27, pos, tokens);
-                  this.add(tokens, (Token)XQueryTokensNov2003.COLON_EQUALS, pos - 1, this.m_currentLine, this.m_currentLineStart);
+                  this.add(tokens, XQueryTokensNov2003.COLON_EQUALS, pos - 1, this.m_currentLine, this.m_currentLineStart);
                } else {
                   this.errorRecover(pos, ch);
                }
@@ -686,7 +686,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             if (newToken != null) {
                newToken.setPosition(this.m_previousToken.getPosition());
                if (this.processTransition(newToken.getType(), pos, tokens)) {
-                  this.add(tokens, (Token)newToken, pos, this.m_currentLine, this.m_currentLineStart);
+                  this.add(tokens, newToken, pos, this.m_currentLine, this.m_currentLineStart);
                   this.resetLookback();
                }
             } else {
@@ -705,7 +705,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       } else if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(27, this.m_currentState)) {
          ++pos;
          this.processTransition(27, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.COLON_EQUALS, pos - 1, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.COLON_EQUALS, pos - 1, this.m_currentLine, this.m_currentLineStart);
       } else {
          this.errorRecover(pos, ch);
       }
@@ -737,7 +737,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             this.m_previousToken.setPosition(pos);
             this.m_lookback = true;
          } else if (this.processTransition(117, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.STAR, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.STAR, pos, this.m_currentLine, this.m_currentLineStart);
          }
       }
 
@@ -752,20 +752,20 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          CharArrayReference value = this.m_statement.getSubSequence(position, position + this.m_previousToken.getLength(0));
          instanceOfToken.value = value;
          instanceOfToken.setPosition(position);
-         this.add(tokens, (Token)instanceOfToken, position, this.m_currentLine, this.m_currentLineStart, position, pos + 1);
+         this.add(tokens, instanceOfToken, position, this.m_currentLine, this.m_currentLineStart, position, pos + 1);
          this.resetLookback();
       } else {
          this.processPreviousToken(this.m_previousToken, ch, tokens);
          if (this.match(pos, '/') && XQueryStateTableNov2003.isLegalToken(114, this.m_currentState)) {
             this.processTransition(114, pos, tokens);
-            this.add(tokens, (Token)XQueryTokensNov2003.SLASH_SLASH, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.SLASH_SLASH, pos, this.m_currentLine, this.m_currentLineStart);
             ++pos;
          } else if (this.match(pos, '>') && XQueryStateTableNov2003.isLegalToken(52, this.m_currentState)) {
             this.processTransition(52, pos, tokens);
-            this.add(tokens, (Token)XQueryTokensNov2003.EMPTY_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.EMPTY_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
             ++pos;
          } else if (this.processTransition(113, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.SLASH, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.SLASH, pos, this.m_currentLine, this.m_currentLineStart);
          }
       }
 
@@ -776,10 +776,10 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (this.m_currentState == 11) {
          if (this.processTransition(55, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          }
       } else if (this.processTransition(55, pos, tokens)) {
-         this.add(tokens, (Token)XQueryTokensNov2003.EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
       return pos;
@@ -789,22 +789,22 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (this.match(pos, '>') && XQueryStateTableNov2003.isLegalToken(69, this.m_currentState)) {
          this.processTransition(69, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.GT_GT, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.GT_GT, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(68, this.m_currentState)) {
          this.processTransition(68, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.GT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.GT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (this.m_currentState == 11) {
          if (this.processTransition(67, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.START_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.START_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
          }
       } else if (this.m_currentState == 3) {
          if (this.processTransition(67, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.END_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.END_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
          }
       } else if (this.processTransition(67, pos, tokens)) {
-         this.add(tokens, (Token)XQueryTokensNov2003.GT, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.GT, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
       return pos;
@@ -813,7 +813,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handlePlus(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (this.processTransition(100, pos, tokens)) {
-         this.add(tokens, (Token)XQueryTokensNov2003.PLUS, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.PLUS, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
       return pos;
@@ -823,11 +823,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (XQueryStateTableNov2003.isLegalToken(249, this.m_currentState) && this.match(pos, '|')) {
          this.processTransition(249, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.VBAR_VBAR, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.VBAR_VBAR, pos, this.m_currentLine, this.m_currentLineStart);
          return pos + 1;
       } else {
          if (this.processTransition(136, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.VBAR, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.VBAR, pos, this.m_currentLine, this.m_currentLineStart);
          }
 
          return pos;
@@ -857,7 +857,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             token.value = this.m_previousToken.getValue();
             token.setPosition(this.m_previousToken.getPosition());
             this.processTransition(token.getType(), pos, tokens);
-            this.add(tokens, (Token)token, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, token, pos, this.m_currentLine, this.m_currentLineStart);
             this.resetLookback();
          } else {
             int commentEnd;
@@ -1019,7 +1019,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleAt(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (this.processTransition(5, pos, tokens)) {
-         this.add(tokens, (Token)XQueryTokensNov2003.AT, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.AT, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
       return pos;
@@ -1028,7 +1028,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleLeftBracket(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       this.processTransition(80, pos, tokens);
-      this.add(tokens, (Token)XQueryTokensNov2003.LBRAC, pos, this.m_currentLine, this.m_currentLineStart);
+      this.add(tokens, XQueryTokensNov2003.LBRAC, pos, this.m_currentLine, this.m_currentLineStart);
       return pos;
    }
 
@@ -1037,10 +1037,10 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       if (this.matchPattern(pos, CDATA_END_SUFFIX) && XQueryStateTableNov2003.isLegalToken(21, this.m_currentState)) {
          pos += CDATA_END_SUFFIX.length();
          this.processTransition(21, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.CDATA_SECTION_END, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.CDATA_SECTION_END, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
          this.processTransition(106, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.RBRAC, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.RBRAC, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
       return pos;
@@ -1050,11 +1050,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (this.match(pos, '}') && XQueryStateTableNov2003.isLegalToken(108, this.m_currentState)) {
          this.processTransition(108, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.RCURLY_BRACE_ESCAPE, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.RCURLY_BRACE_ESCAPE, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else {
          this.processTransition(107, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.RBRACE, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.RBRACE, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
       return pos;
@@ -1063,14 +1063,14 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleSemiColon(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       this.processTransition(217, pos, tokens);
-      this.add(tokens, (Token)XQueryTokensNov2003.SEMI_COLON, pos, this.m_currentLine, this.m_currentLineStart);
+      this.add(tokens, XQueryTokensNov2003.SEMI_COLON, pos, this.m_currentLine, this.m_currentLineStart);
       return pos;
    }
 
    private int handleComma(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       this.processTransition(28, pos, tokens);
-      this.add(tokens, (Token)XQueryTokensNov2003.COMMA, pos, this.m_currentLine, this.m_currentLineStart);
+      this.add(tokens, XQueryTokensNov2003.COMMA, pos, this.m_currentLine, this.m_currentLineStart);
       return pos;
    }
 
@@ -1078,7 +1078,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (this.match(pos, '.') && XQueryStateTableNov2003.isLegalToken(45, this.m_currentState)) {
          if (this.processTransition(45, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.DOT_DOT, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.DOT_DOT, pos, this.m_currentLine, this.m_currentLineStart);
          }
 
          ++pos;
@@ -1086,7 +1086,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          pos = this.matchNumberPattern(ch, tokens, pos);
       } else if (XQueryStateTableNov2003.isLegalToken(44, this.m_currentState)) {
          if (this.processTransition(44, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.DOT, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.DOT, pos, this.m_currentLine, this.m_currentLineStart);
          }
       } else if (this.processTransition(22, pos, tokens)) {
          Token charToken = (Token)XQueryTokensNov2003.CHAR.clone();
@@ -1232,7 +1232,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
             if (token == null) {
                if (this.processTransition(43, pos, tokens)) {
-                  this.add(tokens, (Token)XQueryTokensNov2003.DOLLAR, pos, this.m_currentLine, this.m_currentLineStart);
+                  this.add(tokens, XQueryTokensNov2003.DOLLAR, pos, this.m_currentLine, this.m_currentLineStart);
                }
 
                return pos;
@@ -1242,12 +1242,12 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                this.m_previousToken.set(lastToken, lastToken.getLineNumber(), lastToken.getLineOffset());
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
-               this.setLastToken(tokens, (Token)token, lastToken.getPosition(), lastToken.getLineNumber(), lastToken.getLineOffset(), lastToken.getPosition(), pos + 1);
+               this.setLastToken(tokens, token, lastToken.getPosition(), lastToken.getLineNumber(), lastToken.getLineOffset(), lastToken.getPosition(), pos + 1);
                this.resetLookback();
             }
          }
       } else if (this.processTransition(43, pos, tokens)) {
-         this.add(tokens, (Token)XQueryTokensNov2003.DOLLAR, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.DOLLAR, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
       return pos;
@@ -1256,14 +1256,14 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleDoubleQuote(TokenModel tokens, int pos) throws TLException {
       if (this.match(pos, '"') && XQueryStateTableNov2003.isLegalToken(57, this.m_currentState)) {
          this.processTransition(57, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.ESCAPE_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.ESCAPE_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (this.m_currentState == 11) {
          this.processTransition(95, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.OPEN_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.OPEN_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
       } else if (this.m_currentState == 8) {
          this.processTransition(25, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.CLOSE_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.CLOSE_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
          pos = this.matchQuote('"', tokens, pos + 1);
       }
@@ -1274,15 +1274,15 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleSingleQuote(TokenModel tokens, int pos) throws TLException {
       if (this.match(pos, '\'') && XQueryStateTableNov2003.isLegalToken(56, this.m_currentState)) {
          this.processTransition(56, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.ESCAPE_APOS, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.ESCAPE_APOS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (this.m_currentState == 11) {
          if (this.processTransition(94, pos, tokens)) {
-            this.add(tokens, (Token)XQueryTokensNov2003.OPEN_APOS, pos, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.OPEN_APOS, pos, this.m_currentLine, this.m_currentLineStart);
          }
       } else if (this.m_currentState == 7) {
          this.processTransition(24, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.CLOSE_APOS, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.CLOSE_APOS, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
          pos = this.matchQuote('\'', tokens, pos + 1);
       }
@@ -1294,11 +1294,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(93, this.m_currentState)) {
          this.processTransition(93, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.NOT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.NOT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (XQueryStateTableNov2003.isLegalToken(251, this.m_currentState)) {
          this.processTransition(251, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.BANG, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.BANG, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
          this.errorRecover(pos, ch);
       }
@@ -1310,11 +1310,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (XQueryStateTableNov2003.isLegalToken(250, this.m_currentState) && this.match(pos, '&')) {
          this.processTransition(250, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.AMP_AMP, pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.AMP_AMP, pos, this.m_currentLine, this.m_currentLineStart);
          return pos + 1;
       } else if (this.matchPattern(pos, AMP_LITERAL) && XQueryStateTableNov2003.isLegalToken(101, this.m_currentState)) {
          this.processTransition(101, pos, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.PREDEFINED_ENTITY_REF, this.m_statement.getSubSequence(pos, (pos += AMP_LITERAL.getLength()) + 1), pos, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, XQueryTokensNov2003.PREDEFINED_ENTITY_REF, this.m_statement.getSubSequence(pos, (pos += AMP_LITERAL.getLength()) + 1), pos, this.m_currentLine, this.m_currentLineStart);
          return pos;
       } else {
          this.errorRecover(pos, ch);
@@ -1530,16 +1530,16 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             newToken.setPosition(this.m_accumulator.getOffset());
             this.m_previousToken.set(newToken, this.m_currentLine, this.m_currentLineStart);
          } else {
-            newToken = (IdentifierToken)XQueryTokensNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME;
-            ((IdentifierToken)newToken).value = this.m_accumulator.copy(true);
+            newToken = XQueryTokensNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME;
+            newToken.value = this.m_accumulator.copy(true);
             newToken.setPosition(this.m_accumulator.getOffset());
             this.m_previousToken.set(newToken, this.m_currentLine, this.m_currentLineStart);
          }
 
          this.m_lookback = true;
       } else if (this.m_currentState == 34 && identifierIsQName(this.m_accumulator)) {
-         Token newToken = (IdentifierToken)XQueryTokensNov2003.SCHEMA_CONTEXT_STEP_QNAME;
-         ((IdentifierToken)newToken).value = this.m_accumulator.copy(true);
+         Token newToken = XQueryTokensNov2003.SCHEMA_CONTEXT_STEP_QNAME;
+         newToken.value = this.m_accumulator.copy(true);
          newToken.setPosition(this.m_accumulator.getOffset());
          this.m_previousToken.set(newToken, this.m_currentLine, this.m_currentLineStart);
          this.m_lookback = true;
@@ -1593,7 +1593,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          if (this.m_errorRecovering && position < this.m_statement.length()) {
             Token errToken = (Token)XQueryTokensNov2003.ERROR.clone();
             errToken.value = this.m_statement.getSubSequence(position, position + 1);
-            this.add(tokens, (Token)errToken, position, this.m_currentLine, this.m_currentLineStart, position, position + 1);
+            this.add(tokens, errToken, position, this.m_currentLine, this.m_currentLineStart, position, position + 1);
             this.errorRecover(position, tokenType);
             return false;
          }
@@ -1690,21 +1690,21 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                if (this.m_currentState == 13) {
                   this.processPreviousToken(this.m_previousToken, ch, tokens);
                   this.processTransition(122, pos, tokens);
-                  this.add(tokens, (Token)XQueryTokensNov2003.STRING_LITERAL, (CharArrayReference)(new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString())), offset, startLine, startLineStart, offset, pos + 1);
+                  this.add(tokens, XQueryTokensNov2003.STRING_LITERAL, new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString()), offset, startLine, startLineStart, offset, pos + 1);
                } else if (this.m_lookback && this.m_previousToken.getType() == 6 && XQueryStateTableNov2003.isLegalToken(7, this.m_currentState)) {
                   this.processTransition(7, pos, tokens);
                   this.m_previousToken.addTokenIndex(offset, pos - offset, this.m_currentLine, this.m_currentLineStart);
                   int nameStart = this.m_previousToken.getOffset(0);
                   attLiteral = (Token)XQueryTokensNov2003.AT_STRING_LITERAL.clone();
                   attLiteral.set(this.m_previousToken, new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString()));
-                  this.add(tokens, (Token)attLiteral, nameStart, startLine, startLineStart, nameStart, pos + 1);
+                  this.add(tokens, attLiteral, nameStart, startLine, startLineStart, nameStart, pos + 1);
                   this.resetLookback();
                } else if (this.m_lookback && this.m_previousToken.getType() == -86 && XQueryStateTableNov2003.isLegalToken(146, this.m_currentState)) {
                   this.processTransition(146, pos, tokens);
                   this.m_previousToken.addTokenIndex(offset, pos - offset + 1, startLine, startLineStart);
                   attLiteral = (Token)XQueryTokensNov2003.XQUERY_VERSION_STRING_LITERAL.clone();
                   attLiteral.set(this.m_previousToken, new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString()));
-                  this.add(tokens, (Token)attLiteral, attLiteral.getPosition(), startLine, startLineStart, attLiteral.getPosition(), pos + 1);
+                  this.add(tokens, attLiteral, attLiteral.getPosition(), startLine, startLineStart, attLiteral.getPosition(), pos + 1);
                   this.resetLookback();
                } else if (this.m_lookback && this.m_previousToken.getType() == -90 && XQueryStateTableNov2003.isLegalToken(240, this.m_currentState)) {
                   this.m_previousToken.setValue(new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString()));
@@ -1713,7 +1713,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                } else {
                   this.processPreviousToken(this.m_previousToken, ch, tokens);
                   this.processTransition(122, pos, tokens);
-                  this.add(tokens, (Token)XQueryTokensNov2003.STRING_LITERAL, (CharArrayReference)this.m_sharedStringBuffer.copy(false), offset, startLine, startLineStart, offset, pos + 1);
+                  this.add(tokens, XQueryTokensNov2003.STRING_LITERAL, this.m_sharedStringBuffer.copy(false), offset, startLine, startLineStart, offset, pos + 1);
                }
 
                this.m_sharedStringBuffer.clear();
@@ -1742,7 +1742,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.m_sharedStringBuffer.clear();
       Token errToken = (Token)XQueryTokensNov2003.ERROR.clone();
       errToken.value = this.m_statement.getSubSequence(offset, pos);
-      this.add(tokens, (Token)errToken, offset, this.m_currentLine, this.m_currentLineStart, offset, pos);
+      this.add(tokens, errToken, offset, this.m_currentLine, this.m_currentLineStart, offset, pos);
       StaticContext.getInstance().log(1, LexxException.unmatchedQuote(offset + 1));
       return pos;
    }
@@ -1782,27 +1782,27 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          }
 
          this.processTransition(143, start, tokens);
-         this.add(tokens, streamNumber == 0 ? (Token)XQueryTokensNov2003.ERROR : (Token)XQueryTokensNov2003.STREAM_REF, new NormalizedCompareCharArraySequence(this.m_statement.getArray(), start, pos - start + 1), start, this.m_currentLine, this.m_currentLineStart);
+         this.add(tokens, streamNumber == 0 ? XQueryTokensNov2003.ERROR : XQueryTokensNov2003.STREAM_REF, new NormalizedCompareCharArraySequence(this.m_statement.getArray(), start, pos - start + 1), start, this.m_currentLine, this.m_currentLineStart);
       } else {
          this.processPreviousToken(this.m_previousToken, ch, tokens);
          CharArrayReference numberValue = new NormalizedCompareCharArraySequence(this.m_statement.getArray(), start, pos - start + 1);
          if (foundE) {
             if (XQueryStateTableNov2003.isLegalToken(46, this.m_currentState)) {
                this.processTransition(46, pos, tokens);
-               this.add(tokens, (Token)(new DoubleToken(46, numberValue, 0)), numberValue, start, this.m_currentLine, this.m_currentLineStart);
+               this.add(tokens, new DoubleToken(46, numberValue, 0), numberValue, start, this.m_currentLine, this.m_currentLineStart);
             } else {
                this.downgradeIdentifier(tokens, ch, numberValue, start);
             }
          } else if (foundDot) {
             if (XQueryStateTableNov2003.isLegalToken(31, this.m_currentState)) {
                this.processTransition(31, pos, tokens);
-               this.add(tokens, (Token)(new DecimalToken(31, numberValue, 0)), numberValue, start, this.m_currentLine, this.m_currentLineStart);
+               this.add(tokens, new DecimalToken(31, numberValue, 0), numberValue, start, this.m_currentLine, this.m_currentLineStart);
             } else {
                this.downgradeIdentifier(tokens, ch, numberValue, start);
             }
          } else if (XQueryStateTableNov2003.isLegalToken(76, this.m_currentState)) {
             this.processTransition(76, pos, tokens);
-            this.add(tokens, (Token)(new IntegerToken(76, numberValue, 0)), numberValue, start, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, new IntegerToken(76, numberValue, 0), numberValue, start, this.m_currentLine, this.m_currentLineStart);
          } else {
             this.downgradeIdentifier(tokens, ch, numberValue, start);
          }
@@ -1875,13 +1875,13 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             if (XQueryStateTableNov2003.isLegalToken(105, this.m_currentState)) {
                int pos = previousToken.getPosition();
                this.processTransition(105, pos, tokens);
-               Token newToken = (Token)XQueryTokensNov2003.QNAME_LPAR;
+               Token newToken = XQueryTokensNov2003.QNAME_LPAR;
                int offset = previousToken.getOffset(0);
                int length = previousToken.getLength(0);
                int startNameSpace = previousToken.getOffset(1);
                int lengthNameSpace = previousToken.getLength(1);
                newToken.set(previousToken, this.m_statement.getSubSequence(offset, offset + length));
-               this.add(tokens, (Token)newToken, pos, this.m_currentLine, this.m_currentLineStart, offset, startNameSpace + lengthNameSpace);
+               this.add(tokens, newToken, pos, this.m_currentLine, this.m_currentLineStart, offset, startNameSpace + lengthNameSpace);
                break;
             }
 
@@ -1889,12 +1889,12 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             int length = previousToken.getLength(0);
             CharArrayReference value = this.m_statement.getSubSequence(offset, offset + length);
             this.processTransition(104, offset, tokens);
-            this.add(tokens, (Token)XQueryTokensNov2003.QNAME, value, offset, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.QNAME, value, offset, this.m_currentLine, this.m_currentLineStart);
             int secondOffset = previousToken.getOffset(1);
             int secondLength = previousToken.getLength(1);
             CharArrayReference secondValue = this.m_statement.getSubSequence(secondOffset, secondOffset + secondLength);
             this.processTransition(84, secondOffset, tokens);
-            this.add(tokens, (Token)XQueryTokensNov2003.LPAR, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart);
+            this.add(tokens, XQueryTokensNov2003.LPAR, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart);
             break;
          }
          case -53: {
@@ -1912,7 +1912,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             this.downgradeIdentifier(tokens, ch, value, offset, true);
             if (this.m_currentState == 11 || this.m_currentState == 3) {
                this.processTransition(144, secondOffset, tokens);
-               this.add(tokens, (Token)XQueryTokensNov2003.S, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart, secondOffset, secondOffset + secondLength);
+               this.add(tokens, XQueryTokensNov2003.S, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart, secondOffset, secondOffset + secondLength);
             }
 
             this.downgradeIdentifier(tokens, ch, value2, offset2, true);
@@ -1932,7 +1932,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             this.downgradeIdentifier(tokens, ch, value, offset, true);
             if (this.m_currentState == 11 || this.m_currentState == 3) {
                this.processTransition(144, secondOffset, tokens);
-               this.add(tokens, (Token)XQueryTokensNov2003.S, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart, secondOffset, secondOffset + secondLength);
+               this.add(tokens, XQueryTokensNov2003.S, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart, secondOffset, secondOffset + secondLength);
             }
 
             Token newToken = NAME_MAP.get(value3);
@@ -2000,7 +2000,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                IdentifierToken wsToken = (IdentifierToken)XQueryTokensNov2003.S.clone();
                wsToken.setLineOffset(columnOffset + nameLength);
                wsToken.value = this.m_statement.getSubSequence(offset, offset + length);
-               this.addAbs(tokens, (Token)wsToken, offset, line, wsToken.getLineOffset());
+               this.addAbs(tokens, wsToken, offset, line, wsToken.getLineOffset());
             }
             break;
          }
@@ -2124,9 +2124,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       newToken.setPosition(nameStart);
       this.processTransition(newToken.getType(), pos, tokens);
       if (forced) {
-         this.addAbs(tokens, (Token)newToken, nameStart, this.m_currentLine, pos - this.m_currentLineStart);
+         this.addAbs(tokens, newToken, nameStart, this.m_currentLine, pos - this.m_currentLineStart);
       } else {
-         this.add(tokens, (Token)newToken, nameStart, this.m_currentLine, this.m_currentLineStart, nameStart, valueEnd == -1 ? nameStart + nameLength : valueEnd);
+         this.add(tokens, newToken, nameStart, this.m_currentLine, this.m_currentLineStart, nameStart, valueEnd == -1 ? nameStart + nameLength : valueEnd);
       }
 
       return pos;
@@ -2277,7 +2277,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          } else if (ch == '&') {
             if (pos != offset) {
                this.processTransition(22, offset, tokens);
-               this.add(tokens, (Token)XQueryTokensNov2003.CHAR, this.m_sharedStringBuffer.copy(true), offset, startLine, startLineStart, offset, pos);
+               this.add(tokens, XQueryTokensNov2003.CHAR, this.m_sharedStringBuffer.copy(true), offset, startLine, startLineStart, offset, pos);
             }
 
             this.m_sharedStringBuffer.clear();
@@ -2285,7 +2285,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             pos = this.matchEntity(pos, this.m_sharedStringBuffer);
             if (this.m_sharedStringBuffer.getLength() > 0) {
                this.processTransition(23, offset, tokens);
-               this.add(tokens, (Token)XQueryTokensNov2003.CHAR_REF, this.m_sharedStringBuffer.copy(true), offset, startLine, startLineStart, offset, pos + 1);
+               this.add(tokens, XQueryTokensNov2003.CHAR_REF, this.m_sharedStringBuffer.copy(true), offset, startLine, startLineStart, offset, pos + 1);
                this.m_sharedStringBuffer.clear();
             }
 
@@ -2310,7 +2310,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          CharArrayReference text = this.m_sharedStringBuffer.copy(true);
          this.m_sharedStringBuffer.clear();
          this.processTransition(22, offset, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.CHAR, text, offset, startLine, startLineStart, offset, pos);
+         this.add(tokens, XQueryTokensNov2003.CHAR, text, offset, startLine, startLineStart, offset, pos);
       }
 
       return pos;
@@ -2356,7 +2356,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
       if (offset != pos) {
          this.processTransition(22, offset, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.CHAR, this.m_sharedStringBuffer.copy(false), offset, startLine, startLineStart, offset, pos);
+         this.add(tokens, XQueryTokensNov2003.CHAR, this.m_sharedStringBuffer.copy(false), offset, startLine, startLineStart, offset, pos);
       }
 
       this.m_sharedStringBuffer.clear();
@@ -2403,7 +2403,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
       if (offset != pos) {
          this.processTransition(22, offset, tokens);
-         this.add(tokens, (Token)XQueryTokensNov2003.CHAR, this.m_sharedStringBuffer.copy(false), offset, startLine, startLineStart, offset, pos);
+         this.add(tokens, XQueryTokensNov2003.CHAR, this.m_sharedStringBuffer.copy(false), offset, startLine, startLineStart, offset, pos);
       }
 
       this.m_sharedStringBuffer.clear();
