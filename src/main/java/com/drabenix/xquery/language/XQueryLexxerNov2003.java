@@ -192,9 +192,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                      ++offset;
                   }
 
-                  if (this.m_currentState != 11 && this.m_currentState != 3 && this.m_previousToken.getType() != -75 && this.m_previousToken.getType() != -76) {
-                     if (!XQueryStateTableNov2003.isLegalToken(144, this.m_currentState)) {
-                        if (XQueryStateTableNov2003.isLegalToken(22, this.m_currentState)) {
+                  if (this.m_currentState != 11 && this.m_currentState != 3 && this.m_previousToken.getType() != XQueryIntermediateSymbolsNov2003.ELEMENT && this.m_previousToken.getType() != XQueryIntermediateSymbolsNov2003.ATTRIBUTE) {
+                     if (!XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.S, this.m_currentState)) {
+                        if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.CHAR, this.m_currentState)) {
                            Token charToken = XQueryTokensNov2003.CHAR;
                            charToken.value = this.m_statement.getSubSequence(base, offset + 1);
                            this.processTransition(charToken.getType(), base, tokens);
@@ -206,7 +206,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                   } else if (this.m_lookback) {
                      this.m_previousToken.addTokenIndex(base, offset - base + 1, this.m_currentLine, this.m_currentLineStart);
                   } else {
-                     this.processTransition(144, base, tokens);
+                     this.processTransition(XQuerySymbolsNov2003.S, base, tokens);
                      this.add(tokens, XQueryTokensNov2003.S, this.m_statement.getSubSequence(base, offset + 1), base, startLine, startLineStart);
                   }
 
@@ -267,24 +267,24 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleLessThan(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (XQueryStateTableNov2003.isLegalToken(87, this.m_currentState) && this.match(pos, '<')) {
-         this.processTransition(87, pos, tokens);
+      if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.LT_LT, this.m_currentState) && this.match(pos, '<')) {
+         this.processTransition(XQuerySymbolsNov2003.LT_LT, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.LT_LT, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
-      } else if (XQueryStateTableNov2003.isLegalToken(85, this.m_currentState) && this.match(pos, '=')) {
-         this.processTransition(85, pos, tokens);
+      } else if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.LT_EQUALS, this.m_currentState) && this.match(pos, '=')) {
+         this.processTransition(XQuerySymbolsNov2003.LT_EQUALS, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.LT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (this.match(pos, '/')) {
-         this.processTransition(54, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.END_TAG_OPEN, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.END_TAG_OPEN, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else {
          int endPI;
          int idStart;
          int endOfName;
-         if (XQueryStateTableNov2003.isLegalToken(141, this.m_currentState) && this.match(pos, '?')) {
-            this.processTransition(141, pos, tokens);
+         if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.XML_PI_START, this.m_currentState) && this.match(pos, '?')) {
+            this.processTransition(XQuerySymbolsNov2003.XML_PI_START, pos, tokens);
             this.add(tokens, XQueryTokensNov2003.XML_PI_START, pos, this.m_currentLine, this.m_currentLineStart);
             endPI = pos++;
             if (CharacterClasses.isWhitespace(this.next(pos))) {
@@ -306,7 +306,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                char cx = this.next(pos);
                if (CharacterClasses.isWhitespace(cx)) {
                   if (!targetFound) {
-                     this.processTransition(99, pos, tokens);
+                     this.processTransition(XQuerySymbolsNov2003.PI_TARGET, pos, tokens);
                      IdentifierToken idToken = (IdentifierToken)XQueryTokensNov2003.PI_TARGET.clone();
                      CharArrayReference targetName = this.m_statement.getSubSequence(idStart + 1, pos + 1);
                      if (!identifierIsNCName(targetName) || targetName.length() == 0) {
@@ -321,7 +321,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                } else {
                   if (cx == '?' && this.next(pos + 1) == '>') {
                      if (!targetFound) {
-                        this.processTransition(99, pos, tokens);
+                        this.processTransition(XQuerySymbolsNov2003.PI_TARGET, pos, tokens);
                         Token xmlToken = (Token)XQueryTokensNov2003.PI_TARGET.clone();
                         CharArrayReference targetName = this.m_statement.getSubSequence(idStart + 1, pos + 1);
                         if (!identifierIsNCName(targetName) || targetName.length() == 0) {
@@ -331,11 +331,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                         xmlToken.value = targetName;
                         this.add(tokens, xmlToken, this.m_statement.getSubSequence(idStart + 1, pos + 1), idStart + 1, this.m_currentLine, this.m_currentLineStart);
                      } else {
-                        this.processTransition(22, pos, tokens);
+                        this.processTransition(XQuerySymbolsNov2003.CHAR, pos, tokens);
                         this.add(tokens, (Token)XQueryTokensNov2003.CHAR.clone(), this.m_statement.getSubSequence(endOfName + 2, pos + 1), endOfName + 2, this.m_currentLine, this.m_currentLineStart);
                      }
 
-                     this.processTransition(140, pos + 1, tokens);
+                     this.processTransition(XQuerySymbolsNov2003.XML_PI_END, pos + 1, tokens);
                      this.add(tokens, XQueryTokensNov2003.XML_PI_END, pos + 1, this.m_currentLine, this.m_currentLineStart);
                      pos += 2;
                      return pos;
@@ -349,8 +349,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                this.countLineBreak(pos);
                ++pos;
             }
-         } else if (!XQueryStateTableNov2003.isLegalToken(139, this.m_currentState) && !XQueryStateTableNov2003.isLegalToken(20, this.m_currentState) || !this.match(pos, '!')) {
-            if (this.processTransition(86, pos, tokens)) {
+         } else if (!XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.XML_COMMENT_START, this.m_currentState) && !XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.CDATA_SECTION_START, this.m_currentState) || !this.match(pos, '!')) {
+            if (this.processTransition(XQuerySymbolsNov2003.LT, pos, tokens)) {
                if (this.m_currentState == 11) {
                   this.add(tokens, (Token)XQueryTokensNov2003.START_TAG_OPEN.clone(), pos, this.m_currentLine, this.m_currentLineStart);
                } else {
@@ -359,8 +359,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             }
          } else {
             Token token;
-            if (this.matchPattern(pos, XML_COMMENT_START_SUFFIX) && XQueryStateTableNov2003.isLegalToken(139, this.m_currentState)) {
-               this.processTransition(139, pos, tokens);
+            if (this.matchPattern(pos, XML_COMMENT_START_SUFFIX) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.XML_COMMENT_START, this.m_currentState)) {
+               this.processTransition(XQuerySymbolsNov2003.XML_COMMENT_START, pos, tokens);
                this.add(tokens, XQueryTokensNov2003.XML_COMMENT_START, pos, this.m_currentLine, this.m_currentLineStart);
                endPI = pos + XML_COMMENT_START_SUFFIX.length();
                idStart = endPI;
@@ -368,11 +368,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                while(true) {
                   char cx = this.next(endPI);
                   if (cx == '-' && this.matchPattern(endPI, XML_COMMENT_END_SUFFIX)) {
-                     this.processTransition(22, endPI, tokens);
+                     this.processTransition(XQuerySymbolsNov2003.CHAR, endPI, tokens);
                      token = (Token)XQueryTokensNov2003.CHAR.clone();
                      token.value = this.m_statement.getSubSequence(idStart + 1, endPI + 1);
                      this.add(tokens, token, this.m_statement.getSubSequence(idStart + 1, endPI + 1), idStart + 1, this.m_currentLine, this.m_currentLineStart);
-                     this.processTransition(138, endPI + 1, tokens);
+                     this.processTransition(XQuerySymbolsNov2003.XML_COMMENT_END, endPI + 1, tokens);
                      this.add(tokens, XQueryTokensNov2003.XML_COMMENT_END, endPI + 1, this.m_currentLine, this.m_currentLineStart);
                      pos = endPI + XML_COMMENT_END_SUFFIX.length();
                      break;
@@ -385,8 +385,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                   this.countLineBreak(endPI);
                   ++endPI;
                }
-            } else if (this.matchPattern(pos, CDATA_START_SUFFIX) && XQueryStateTableNov2003.isLegalToken(20, this.m_currentState)) {
-               this.processTransition(20, pos, tokens);
+            } else if (this.matchPattern(pos, CDATA_START_SUFFIX) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.CDATA_SECTION_START, this.m_currentState)) {
+               this.processTransition(XQuerySymbolsNov2003.CDATA_SECTION_START, pos, tokens);
                this.add(tokens, XQueryTokensNov2003.CDATA_SECTION_START, pos, this.m_currentLine, this.m_currentLineStart);
                endPI = pos + CDATA_START_SUFFIX.length();
                idStart = endPI;
@@ -394,11 +394,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                while(true) {
                   char cx = this.next(endPI);
                   if (cx == ']' && this.matchPattern(endPI, CDATA_END_SUFFIX)) {
-                     this.processTransition(22, endPI, tokens);
+                     this.processTransition(XQuerySymbolsNov2003.CHAR, endPI, tokens);
                      token = (Token)XQueryTokensNov2003.CHAR.clone();
                      token.value = this.m_statement.getSubSequence(idStart + 1, endPI + 1);
                      this.add(tokens, token, this.m_statement.getSubSequence(idStart + 1, endPI + 1), idStart + 1, this.m_currentLine, this.m_currentLineStart);
-                     this.processTransition(21, endPI + 1, tokens);
+                     this.processTransition(XQuerySymbolsNov2003.CDATA_SECTION_END, endPI + 1, tokens);
                      this.add(tokens, XQueryTokensNov2003.CDATA_SECTION_END, endPI + 1, this.m_currentLine, this.m_currentLineStart);
                      pos = endPI + CDATA_END_SUFFIX.length();
                      break;
@@ -411,7 +411,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                   this.countLineBreak(endPI);
                   ++endPI;
                }
-            } else if (this.processTransition(86, pos, tokens)) {
+            } else if (this.processTransition(XQuerySymbolsNov2003.LT, pos, tokens)) {
                if (this.m_currentState == 11) {
                   this.add(tokens, (Token)XQueryTokensNov2003.START_TAG_OPEN.clone(), pos, this.m_currentLine, this.m_currentLineStart);
                } else {
@@ -426,11 +426,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleMinus(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (XQueryStateTableNov2003.isLegalToken(138, this.m_currentState) && this.matchPattern(pos, XML_COMMENT_END_SUFFIX)) {
-         this.processTransition(138, pos, tokens);
+      if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.XML_COMMENT_END, this.m_currentState) && this.matchPattern(pos, XML_COMMENT_END_SUFFIX)) {
+         this.processTransition(XQuerySymbolsNov2003.XML_COMMENT_END, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.XML_COMMENT_END, pos, this.m_currentLine, this.m_currentLineStart);
          pos += XML_COMMENT_END_SUFFIX.length();
-      } else if (this.processTransition(88, pos, tokens)) {
+      } else if (this.processTransition(XQuerySymbolsNov2003.MINUS, pos, tokens)) {
          this.add(tokens, XQueryTokensNov2003.MINUS, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
@@ -445,12 +445,12 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          int valueStart;
          int valueLength;
          int[] offsets;
-         if ((prevType = this.m_previousToken.getType()) == -29 && XQueryStateTableNov2003.isLegalToken(49, this.m_currentState)) {
+         if ((prevType = this.m_previousToken.getType()) == XQueryIntermediateSymbolsNov2003.ELEMENT_QNAME && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.ELEMENT_QNAME_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
             length = this.m_previousToken.getLength(0);
             valueStart = this.m_previousToken.getOffset(2);
             valueLength = this.m_previousToken.getLength(2);
-            this.processTransition(49, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.ELEMENT_QNAME_LBRACE, idStart, tokens);
             IdentifierToken elemToken = (IdentifierToken)XQueryTokensNov2003.ELEMENT_QNAME_LBRACE.clone();
             offsets = new int[]{idStart, valueStart, pos};
             int[] lengths = new int[]{length, valueLength, 1};
@@ -462,9 +462,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (prevType == -28 && XQueryStateTableNov2003.isLegalToken(9, this.m_currentState)) {
+         if (prevType == XQueryIntermediateSymbolsNov2003.ATTRIBUTE_QNAME && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.ATTRIBUTE_QNAME_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
-            this.processTransition(9, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.ATTRIBUTE_QNAME_LBRACE, idStart, tokens);
             IdentifierToken attrToken = (IdentifierToken)XQueryTokensNov2003.ATTRIBUTE_QNAME_LBRACE.clone();
             valueStart = this.m_previousToken.getOffset(2);
             valueLength = this.m_previousToken.getLength(2);
@@ -479,9 +479,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (prevType == -115 && XQueryStateTableNov2003.isLegalToken(219, this.m_currentState)) {
+         if (prevType == XQueryIntermediateSymbolsNov2003.NAMESPACE_NCNAME && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.NAMESPACE_NCNAME_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
-            this.processTransition(219, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.NAMESPACE_NCNAME_LBRACE, idStart, tokens);
             IdentifierToken namespaceToken = (IdentifierToken)XQueryTokensNov2003.NAMESPACE_NCNAME_LBRACE.clone();
             valueStart = this.m_previousToken.getOffset(1);
             valueLength = this.m_previousToken.getLength(1);
@@ -496,9 +496,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (prevType == -117 && XQueryStateTableNov2003.isLegalToken(221, this.m_currentState)) {
+         if (prevType == XQueryIntermediateSymbolsNov2003.PI_NCNAME && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.PI_NCNAME_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
-            this.processTransition(221, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.PI_NCNAME_LBRACE, idStart, tokens);
             IdentifierToken piNameToken = (IdentifierToken)XQueryTokensNov2003.PI_NCNAME_LBRACE.clone();
             this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
             valueStart = this.m_previousToken.getOffset(1);
@@ -509,9 +509,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (prevType == -127 && XQueryStateTableNov2003.isLegalToken(240, this.m_currentState)) {
+         if (prevType == XQueryIntermediateSymbolsNov2003.BINARY_STRING_LITERAL && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.BINARY_STRING_LITERAL_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
-            this.processTransition(240, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.BINARY_STRING_LITERAL_LBRACE, idStart, tokens);
             IdentifierToken binaryToken = (IdentifierToken)XQueryTokensNov2003.BINARY_STRING_LITERAL_LBRACE.clone();
             this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
             valueStart = this.m_previousToken.getOffset(1);
@@ -522,9 +522,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -113 && XQueryStateTableNov2003.isLegalToken(42, this.m_currentState)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.DOCUMENT && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.DOCUMENT_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
-            this.processTransition(42, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.DOCUMENT_LBRACE, idStart, tokens);
             Token documentToken = (Token)XQueryTokensNov2003.DOCUMENT_LBRACE.clone();
             this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
             documentToken.set(this.m_previousToken, this.m_previousToken.getValue());
@@ -533,9 +533,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -81 && XQueryStateTableNov2003.isLegalToken(220, this.m_currentState)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.PROC_INSTR && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.PI_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
-            this.processTransition(220, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.PI_LBRACE, idStart, tokens);
             Token piToken = (Token)XQueryTokensNov2003.PI_LBRACE.clone();
             this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
             piToken.set(this.m_previousToken, this.m_previousToken.getValue());
@@ -544,9 +544,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == 235 && XQueryStateTableNov2003.isLegalToken(124, this.m_currentState)) {
+         if (this.m_previousToken.getType() == XQuerySymbolsNov2003.TEXT && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.TEXT_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
-            this.processTransition(124, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.TEXT_LBRACE, idStart, tokens);
             Token textToken = (Token)XQueryTokensNov2003.TEXT_LBRACE.clone();
             this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
             textToken.set(this.m_previousToken, this.m_previousToken.getValue());
@@ -555,9 +555,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -54 && XQueryStateTableNov2003.isLegalToken(133, this.m_currentState)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.VALIDATE && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.VALIDATE_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
-            this.processTransition(133, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.VALIDATE_LBRACE, idStart, tokens);
             Token validateToken = (Token)XQueryTokensNov2003.VALIDATE_LBRACE.clone();
             this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
             validateToken.set(this.m_previousToken, this.m_previousToken.getValue());
@@ -566,9 +566,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -130 && XQueryStateTableNov2003.isLegalToken(134, this.m_currentState)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.VALIDATE_IMPLICIT && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.VALIDATE_IMPLICIT_LBRACE, this.m_currentState)) {
             idStart = this.m_previousToken.getOffset(0);
-            this.processTransition(134, idStart, tokens);
+            this.processTransition(XQuerySymbolsNov2003.VALIDATE_IMPLICIT_LBRACE, idStart, tokens);
             Token validateToken = (Token)XQueryTokensNov2003.VALIDATE_IMPLICIT_LBRACE.clone();
             this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
             validateToken.set(this.m_previousToken, this.m_previousToken.getValue());
@@ -596,7 +596,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          commentStart = pos;
          StaticContext sc = StaticContext.getInstance();
          sc.log(4, StaticException.oldStyleXQueryComment(this.m_currentLine + 1, pos - this.m_currentLineStart + 1));
-         this.processTransition(167, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.EXPR_COMMENT_START, pos, tokens);
          pos += OLD_EXPR_COMMENT.length() - 1;
 
          do {
@@ -609,10 +609,10 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          } while(c != '-' || this.next(pos + 1) != '-' || this.next(pos + 2) != '}');
 
          pos += 3;
-         this.processTransition(168, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.EXPR_COMMENT_END, pos, tokens);
       } else if (this.match(pos, '{')) {
          ++pos;
-         if (this.processTransition(82, pos, tokens)) {
+         if (this.processTransition(XQuerySymbolsNov2003.LCURLY_BRACE_ESCAPE, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.LCURLY_BRACE_ESCAPE, pos, this.m_currentLine, this.m_currentLineStart);
          }
       } else {
@@ -621,7 +621,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             this.m_currentState = 0;
          }
 
-         if (this.processTransition(81, pos, tokens)) {
+         if (this.processTransition(XQuerySymbolsNov2003.LBRACE, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.LBRACE, pos, this.m_currentLine, this.m_currentLineStart);
          }
       }
@@ -631,11 +631,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleQuestionMark(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (XQueryStateTableNov2003.isLegalToken(140, this.m_currentState) && this.match(pos, '>')) {
+      if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.XML_PI_END, this.m_currentState) && this.match(pos, '>')) {
          ++pos;
-         this.processTransition(140, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.XML_PI_END, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.XML_PI_END, pos, this.m_currentLine, this.m_currentLineStart);
-      } else if (this.processTransition(103, pos, tokens)) {
+      } else if (this.processTransition(XQuerySymbolsNov2003.QMARK, pos, tokens)) {
          this.add(tokens, XQueryTokensNov2003.QMARK, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
@@ -645,7 +645,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleColon(char ch, TokenModel tokens, int pos) throws TLException {
       Token newToken;
       if (this.m_lookback) {
-         if (this.m_previousToken.getType() == 117 && !this.match(pos, '=')) {
+         if (this.m_previousToken.getType() == XQuerySymbolsNov2003.STAR && !this.match(pos, '=')) {
             int position = this.m_previousToken.getPosition();
             this.m_previousToken.set(XQueryTokensNov2003.STAR_COLON, this.m_previousToken.getLineNumber(), this.m_previousToken.getLineOffset());
             this.m_previousToken.setPosition(position);
@@ -671,9 +671,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                this.resetLookback();
             } else {
                this.processPreviousToken(this.m_previousToken, ch, tokens);
-               if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(27, this.m_currentState)) {
+               if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.COLON_EQUALS, this.m_currentState)) {
                   ++pos;
-                  this.processTransition(27, pos, tokens);
+                  this.processTransition(XQuerySymbolsNov2003.COLON_EQUALS, pos, tokens);
                   this.add(tokens, XQueryTokensNov2003.COLON_EQUALS, pos - 1, this.m_currentLine, this.m_currentLineStart);
                } else {
                   this.errorRecover(pos, ch);
@@ -691,9 +691,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                }
             } else {
                this.processPreviousToken(this.m_previousToken, ch, tokens);
-               if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(27, this.m_currentState)) {
+               if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.COLON_EQUALS, this.m_currentState)) {
                   ++pos;
-                  this.processTransition(27, pos, tokens);
+                  this.processTransition(XQuerySymbolsNov2003.COLON_EQUALS, pos, tokens);
                   newToken = (Token)XQueryTokensNov2003.COLON_EQUALS.clone();
                   newToken.setPosition(pos - 1);
                   this.add(tokens, newToken, pos - 1, this.m_currentLine, this.m_currentLineStart);
@@ -702,9 +702,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                }
             }
          }
-      } else if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(27, this.m_currentState)) {
+      } else if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.COLON_EQUALS, this.m_currentState)) {
          ++pos;
-         this.processTransition(27, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.COLON_EQUALS, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.COLON_EQUALS, pos - 1, this.m_currentLine, this.m_currentLineStart);
       } else {
          this.errorRecover(pos, ch);
@@ -715,7 +715,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleAsterisk(char ch, TokenModel tokens, int pos) throws TLException {
       Token token = tokens.isEmpty() ? null : tokens.getLastToken();
-      if (token != null && token.getType() == 104 && token.getValue().charAt(token.getValue().length() - 1) == ':' && XQueryStateTableNov2003.isLegalToken(91, this.m_currentState)) {
+      if (token != null && token.getType() == XQuerySymbolsNov2003.QNAME && token.getValue().charAt(token.getValue().length() - 1) == ':' && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.NCNAME_COLON_STAR, this.m_currentState)) {
          int offset = tokens.getLastToken().getPosition();
          this.m_sharedNormalizedStringBuffer.retarget(offset, pos - offset + 1);
          token = (Token)XQueryTokensNov2003.NCNAME_COLON_STAR.clone();
@@ -724,19 +724,19 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          token.setPosition(offset);
          this.setLastToken(tokens, token, offset, this.m_currentLine, this.m_currentLineStart);
          this.resetLookback();
-      } else if (this.m_lookback && this.m_previousToken.getType() == -17 && XQueryStateTableNov2003.isLegalToken(119, this.m_currentState)) {
-         this.processTransition(119, pos, tokens);
+      } else if (this.m_lookback && this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.STAR_COLON && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.STAR_COLON_STAR, this.m_currentState)) {
+         this.processTransition(XQuerySymbolsNov2003.STAR_COLON_STAR, pos, tokens);
          token = (Token)XQueryTokensNov2003.STAR_COLON_STAR.clone();
          token.setPosition(this.m_previousToken.getPosition());
          this.add(tokens, token, this.m_previousToken.getPosition(), this.m_currentLine, this.m_currentLineStart);
          this.resetLookback();
       } else {
          this.processPreviousToken(this.m_previousToken, ch, tokens);
-         if (XQueryStateTableNov2003.isLegalToken(118, this.m_currentState)) {
+         if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.STAR_COLON_NCNAME, this.m_currentState)) {
             this.m_previousToken.set(XQueryTokensNov2003.STAR, this.m_currentLine, this.m_currentLineStart);
             this.m_previousToken.setPosition(pos);
             this.m_lookback = true;
-         } else if (this.processTransition(117, pos, tokens)) {
+         } else if (this.processTransition(XQuerySymbolsNov2003.STAR, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.STAR, pos, this.m_currentLine, this.m_currentLineStart);
          }
       }
@@ -745,9 +745,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    private int handleSlash(char ch, TokenModel tokens, int pos) throws TLException {
-      if (this.m_lookback && (this.m_currentState == 30 || this.m_currentState == 34) && (this.m_previousToken.getType() == -128 || this.m_previousToken.getType() == -129)) {
+      if (this.m_lookback && (this.m_currentState == 30 || this.m_currentState == 34) && (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME || this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_CONTEXT_STEP_QNAME)) {
          int position = this.m_previousToken.getOffset(0);
-         IdentifierToken instanceOfToken = this.m_previousToken.getType() == -128 ? (IdentifierToken)XQueryTokensNov2003.SCHEMA_GLOBAL_CONTEXT_SLASH.clone() : (IdentifierToken)XQueryTokensNov2003.SCHEMA_CONTEXT_STEP_SLASH.clone();
+         IdentifierToken instanceOfToken = this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME ? (IdentifierToken)XQueryTokensNov2003.SCHEMA_GLOBAL_CONTEXT_SLASH.clone() : (IdentifierToken)XQueryTokensNov2003.SCHEMA_CONTEXT_STEP_SLASH.clone();
          this.processTransition(instanceOfToken.getType(), position, tokens);
          CharArrayReference value = this.m_statement.getSubSequence(position, position + this.m_previousToken.getLength(0));
          instanceOfToken.value = value;
@@ -756,15 +756,15 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.resetLookback();
       } else {
          this.processPreviousToken(this.m_previousToken, ch, tokens);
-         if (this.match(pos, '/') && XQueryStateTableNov2003.isLegalToken(114, this.m_currentState)) {
-            this.processTransition(114, pos, tokens);
+         if (this.match(pos, '/') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.SLASH_SLASH, this.m_currentState)) {
+            this.processTransition(XQuerySymbolsNov2003.SLASH_SLASH, pos, tokens);
             this.add(tokens, XQueryTokensNov2003.SLASH_SLASH, pos, this.m_currentLine, this.m_currentLineStart);
             ++pos;
-         } else if (this.match(pos, '>') && XQueryStateTableNov2003.isLegalToken(52, this.m_currentState)) {
-            this.processTransition(52, pos, tokens);
+         } else if (this.match(pos, '>') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.EMPTY_TAG_CLOSE, this.m_currentState)) {
+            this.processTransition(XQuerySymbolsNov2003.EMPTY_TAG_CLOSE, pos, tokens);
             this.add(tokens, XQueryTokensNov2003.EMPTY_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
             ++pos;
-         } else if (this.processTransition(113, pos, tokens)) {
+         } else if (this.processTransition(XQuerySymbolsNov2003.SLASH, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.SLASH, pos, this.m_currentLine, this.m_currentLineStart);
          }
       }
@@ -775,10 +775,10 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleEqual(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
       if (this.m_currentState == 11) {
-         if (this.processTransition(55, pos, tokens)) {
+         if (this.processTransition(XQuerySymbolsNov2003.EQUALS, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          }
-      } else if (this.processTransition(55, pos, tokens)) {
+      } else if (this.processTransition(XQuerySymbolsNov2003.EQUALS, pos, tokens)) {
          this.add(tokens, XQueryTokensNov2003.EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
@@ -787,23 +787,23 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleGreaterThan(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (this.match(pos, '>') && XQueryStateTableNov2003.isLegalToken(69, this.m_currentState)) {
-         this.processTransition(69, pos, tokens);
+      if (this.match(pos, '>') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.GT_GT, this.m_currentState)) {
+         this.processTransition(XQuerySymbolsNov2003.GT_GT, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.GT_GT, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
-      } else if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(68, this.m_currentState)) {
-         this.processTransition(68, pos, tokens);
+      } else if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.GT_EQUALS, this.m_currentState)) {
+         this.processTransition(XQuerySymbolsNov2003.GT_EQUALS, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.GT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (this.m_currentState == 11) {
-         if (this.processTransition(67, pos, tokens)) {
+         if (this.processTransition(XQuerySymbolsNov2003.GT, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.START_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
          }
       } else if (this.m_currentState == 3) {
-         if (this.processTransition(67, pos, tokens)) {
+         if (this.processTransition(XQuerySymbolsNov2003.GT, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.END_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
          }
-      } else if (this.processTransition(67, pos, tokens)) {
+      } else if (this.processTransition(XQuerySymbolsNov2003.GT, pos, tokens)) {
          this.add(tokens, XQueryTokensNov2003.GT, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
@@ -812,7 +812,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handlePlus(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (this.processTransition(100, pos, tokens)) {
+      if (this.processTransition(XQuerySymbolsNov2003.PLUS, pos, tokens)) {
          this.add(tokens, XQueryTokensNov2003.PLUS, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
@@ -821,12 +821,12 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handlePipe(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (XQueryStateTableNov2003.isLegalToken(249, this.m_currentState) && this.match(pos, '|')) {
-         this.processTransition(249, pos, tokens);
+      if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.VBAR_VBAR, this.m_currentState) && this.match(pos, '|')) {
+         this.processTransition(XQuerySymbolsNov2003.VBAR_VBAR, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.VBAR_VBAR, pos, this.m_currentLine, this.m_currentLineStart);
          return pos + 1;
       } else {
-         if (this.processTransition(136, pos, tokens)) {
+         if (this.processTransition(XQuerySymbolsNov2003.VBAR, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.VBAR, pos, this.m_currentLine, this.m_currentLineStart);
          }
 
@@ -852,7 +852,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             token.set(this.m_previousToken, token.getValue());
             this.add(tokens, token, this.m_previousToken.getPosition(), this.m_currentLine, this.m_currentLineStart, this.m_previousToken.getOffset(0), pos + 1);
             this.resetLookback();
-         } else if (this.m_previousToken.getType() == -78 && XQueryStateTableNov2003.isLegalToken(105, this.m_currentState)) {
+         } else if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.EMPTY && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.QNAME_LPAR, this.m_currentState)) {
             token = (Token)XQueryTokensNov2003.QNAME_LPAR.clone();
             token.value = this.m_previousToken.getValue();
             token.setPosition(this.m_previousToken.getPosition());
@@ -878,7 +878,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                }
             }
 
-            if (this.processTransition(84, pos, tokens)) {
+            if (this.processTransition(XQuerySymbolsNov2003.LPAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.LPAR.clone();
                token.setPosition(pos);
                this.add(tokens, token, pos, this.m_currentLine, this.m_currentLineStart);
@@ -887,15 +887,15 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       } else {
          if (this.next(pos) == ':') {
             int commentStart = pos;
-            byte commentType;
+            int commentType;
             if (this.next(pos + 1) == ':') {
-               this.processTransition(169, pos, tokens);
+               this.processTransition(XQuerySymbolsNov2003.EXTENSION_START, pos, tokens);
                pos += 2;
-               commentType = (byte)169;
+               commentType = XQuerySymbolsNov2003.EXTENSION_START;
             } else {
-               this.processTransition(167, pos, tokens);
+               this.processTransition(XQuerySymbolsNov2003.EXPR_COMMENT_START, pos, tokens);
                ++pos;
-               commentType = (byte)167;
+               commentType = XQuerySymbolsNov2003.EXPR_COMMENT_START;
             }
 
             int nestedCounter = 0;
@@ -903,7 +903,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             while(true) {
                c = this.next(pos);
                if (c == 0) {
-                  StaticContext.getInstance().log(1, commentType == (byte)169 ? StaticException.prematureTerminationInExtension(commentStart + 1) : StaticException.prematureTerminationInComment(commentStart + 1));
+                  StaticContext.getInstance().log(1, commentType == XQuerySymbolsNov2003.EXTENSION_START ? StaticException.prematureTerminationInExtension(commentStart + 1) : StaticException.prematureTerminationInComment(commentStart + 1));
                }
 
                if (c == '\r' || c == '\n') {
@@ -917,15 +917,15 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                   ++nestedCounter;
                   ++pos;
                } else if (c == ':') {
-                  if (commentType == (byte)169 && this.next(pos + 1) == ':' && this.next(pos + 2) == ')') {
-                     this.processTransition(170, pos, tokens);
+                  if (commentType == XQuerySymbolsNov2003.EXTENSION_START && this.next(pos + 1) == ':' && this.next(pos + 2) == ')') {
+                     this.processTransition(XQuerySymbolsNov2003.EXTENSION_END, pos, tokens);
                      pos += 3;
                      return pos;
                   }
 
-                  if (commentType == (byte)167 && this.next(pos + 1) == ')') {
+                  if (commentType == XQuerySymbolsNov2003.EXPR_COMMENT_START && this.next(pos + 1) == ')') {
                      if (nestedCounter <= 0) {
-                        this.processTransition(168, pos, tokens);
+                        this.processTransition(XQuerySymbolsNov2003.EXPR_COMMENT_END, pos, tokens);
                         pos += 2;
                         return pos;
                      }
@@ -939,7 +939,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             }
          }
 
-         if (this.processTransition(84, pos, tokens)) {
+         if (this.processTransition(XQuerySymbolsNov2003.LPAR, pos, tokens)) {
             Token token = (Token)XQueryTokensNov2003.LPAR.clone();
             token.setPosition(pos);
             this.add(tokens, token, pos, this.m_currentLine, this.m_currentLineStart);
@@ -1018,7 +1018,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleAt(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (this.processTransition(5, pos, tokens)) {
+      if (this.processTransition(XQuerySymbolsNov2003.AT, pos, tokens)) {
          this.add(tokens, XQueryTokensNov2003.AT, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
@@ -1027,19 +1027,19 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleLeftBracket(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      this.processTransition(80, pos, tokens);
+      this.processTransition(XQuerySymbolsNov2003.LBRAC, pos, tokens);
       this.add(tokens, XQueryTokensNov2003.LBRAC, pos, this.m_currentLine, this.m_currentLineStart);
       return pos;
    }
 
    private int handleRightBracket(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (this.matchPattern(pos, CDATA_END_SUFFIX) && XQueryStateTableNov2003.isLegalToken(21, this.m_currentState)) {
+      if (this.matchPattern(pos, CDATA_END_SUFFIX) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.CDATA_SECTION_END, this.m_currentState)) {
          pos += CDATA_END_SUFFIX.length();
-         this.processTransition(21, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.CDATA_SECTION_END, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.CDATA_SECTION_END, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
-         this.processTransition(106, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.RBRAC, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.RBRAC, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
@@ -1048,12 +1048,12 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleRightBrace(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (this.match(pos, '}') && XQueryStateTableNov2003.isLegalToken(108, this.m_currentState)) {
-         this.processTransition(108, pos, tokens);
+      if (this.match(pos, '}') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.RCURLY_BRACE_ESCAPE, this.m_currentState)) {
+         this.processTransition(XQuerySymbolsNov2003.RCURLY_BRACE_ESCAPE, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.RCURLY_BRACE_ESCAPE, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else {
-         this.processTransition(107, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.RBRACE, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.RBRACE, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
@@ -1062,33 +1062,33 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleSemiColon(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      this.processTransition(217, pos, tokens);
+      this.processTransition(XQuerySymbolsNov2003.SEMI_COLON, pos, tokens);
       this.add(tokens, XQueryTokensNov2003.SEMI_COLON, pos, this.m_currentLine, this.m_currentLineStart);
       return pos;
    }
 
    private int handleComma(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      this.processTransition(28, pos, tokens);
+      this.processTransition(XQuerySymbolsNov2003.COMMA, pos, tokens);
       this.add(tokens, XQueryTokensNov2003.COMMA, pos, this.m_currentLine, this.m_currentLineStart);
       return pos;
    }
 
    private int handlePeriod(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (this.match(pos, '.') && XQueryStateTableNov2003.isLegalToken(45, this.m_currentState)) {
-         if (this.processTransition(45, pos, tokens)) {
+      if (this.match(pos, '.') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.DOT_DOT, this.m_currentState)) {
+         if (this.processTransition(XQuerySymbolsNov2003.DOT_DOT, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.DOT_DOT, pos, this.m_currentLine, this.m_currentLineStart);
          }
 
          ++pos;
-      } else if (CharacterClasses.isDigit(this.next(pos)) && XQueryStateTableNov2003.isLegalToken(31, this.m_currentState)) {
+      } else if (CharacterClasses.isDigit(this.next(pos)) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.DECIMAL_LITERAL, this.m_currentState)) {
          pos = this.matchNumberPattern(ch, tokens, pos);
-      } else if (XQueryStateTableNov2003.isLegalToken(44, this.m_currentState)) {
-         if (this.processTransition(44, pos, tokens)) {
+      } else if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.DOT, this.m_currentState)) {
+         if (this.processTransition(XQuerySymbolsNov2003.DOT, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.DOT, pos, this.m_currentLine, this.m_currentLineStart);
          }
-      } else if (this.processTransition(22, pos, tokens)) {
+      } else if (this.processTransition(XQuerySymbolsNov2003.CHAR, pos, tokens)) {
          Token charToken = (Token)XQueryTokensNov2003.CHAR.clone();
          charToken.value = XQueryTokensNov2003.DOT.getValue();
          charToken.setPosition(pos);
@@ -1101,8 +1101,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleDollar(char ch, TokenModel tokens, int pos) throws TLException {
       Token token;
       if (this.m_lookback) {
-         if (this.m_previousToken.getType() == -55 && XQueryStateTableNov2003.isLegalToken(60, this.m_currentState)) {
-            if (this.processTransition(60, pos, tokens)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.FOR && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.FOR_DOLLAR, this.m_currentState)) {
+            if (this.processTransition(XQuerySymbolsNov2003.FOR_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.FOR_DOLLAR.clone();
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
@@ -1113,8 +1113,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -57 && XQueryStateTableNov2003.isLegalToken(83, this.m_currentState)) {
-            if (this.processTransition(83, pos, tokens)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.LET && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.LET_DOLLAR, this.m_currentState)) {
+            if (this.processTransition(XQuerySymbolsNov2003.LET_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.LET_DOLLAR.clone();
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
@@ -1125,8 +1125,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -143 && XQueryStateTableNov2003.isLegalToken(187, this.m_currentState)) {
-            if (this.processTransition(187, pos, tokens)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.UPDATE_FOR && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.UPDATE_FOR_DOLLAR, this.m_currentState)) {
+            if (this.processTransition(XQuerySymbolsNov2003.UPDATE_FOR_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.UPDATE_FOR_DOLLAR.clone();
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
@@ -1137,8 +1137,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -144 && XQueryStateTableNov2003.isLegalToken(188, this.m_currentState)) {
-            if (this.processTransition(188, pos, tokens)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.UPDATE_LET && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.UPDATE_LET_DOLLAR, this.m_currentState)) {
+            if (this.processTransition(XQuerySymbolsNov2003.UPDATE_LET_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.UPDATE_LET_DOLLAR.clone();
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
@@ -1149,8 +1149,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -143 && XQueryStateTableNov2003.isLegalToken(187, this.m_currentState)) {
-            if (this.processTransition(187, pos, tokens)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.UPDATE_FOR && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.UPDATE_FOR_DOLLAR, this.m_currentState)) {
+            if (this.processTransition(XQuerySymbolsNov2003.UPDATE_FOR_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.UPDATE_FOR_DOLLAR.clone();
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
@@ -1161,8 +1161,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -144 && XQueryStateTableNov2003.isLegalToken(188, this.m_currentState)) {
-            if (this.processTransition(188, pos, tokens)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.UPDATE_LET && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.UPDATE_LET_DOLLAR, this.m_currentState)) {
+            if (this.processTransition(XQuerySymbolsNov2003.UPDATE_LET_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.UPDATE_LET_DOLLAR.clone();
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
@@ -1173,8 +1173,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -58 && XQueryStateTableNov2003.isLegalToken(115, this.m_currentState)) {
-            if (this.processTransition(115, pos, tokens)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SOME && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.SOME_DOLLAR, this.m_currentState)) {
+            if (this.processTransition(XQuerySymbolsNov2003.SOME_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.SOME_DOLLAR.clone();
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
@@ -1185,8 +1185,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -59 && XQueryStateTableNov2003.isLegalToken(58, this.m_currentState)) {
-            if (this.processTransition(58, pos, tokens)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.EVERY && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.EVERY_DOLLAR, this.m_currentState)) {
+            if (this.processTransition(XQuerySymbolsNov2003.EVERY_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.EVERY_DOLLAR.clone();
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
@@ -1197,8 +1197,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == -84 && XQueryStateTableNov2003.isLegalToken(148, this.m_currentState)) {
-            if (this.processTransition(148, pos, tokens)) {
+         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.DECLARE_VARIABLE && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.DECLARE_VARIABLE_DOLLAR, this.m_currentState)) {
+            if (this.processTransition(XQuerySymbolsNov2003.DECLARE_VARIABLE_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.DECLARE_VARIABLE_DOLLAR.clone();
                this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
                token.set(this.m_previousToken, token.getValue());
@@ -1214,24 +1214,24 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.processPreviousToken(this.m_previousToken, ch, tokens);
          Token lastToken = tokens.getLastToken();
          if (lastToken != null) {
-            if (lastToken.getValue().equals(XQueryTokensNov2003.FOR.getValue()) && XQueryStateTableNov2003.isLegalToken(60, this.m_currentState)) {
+            if (lastToken.getValue().equals(XQueryTokensNov2003.FOR.getValue()) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.FOR_DOLLAR, this.m_currentState)) {
                token = (Token)XQueryTokensNov2003.FOR_DOLLAR.clone();
-            } else if (lastToken.getValue().equals(XQueryTokensNov2003.LET.getValue()) && XQueryStateTableNov2003.isLegalToken(83, this.m_currentState)) {
+            } else if (lastToken.getValue().equals(XQueryTokensNov2003.LET.getValue()) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.LET_DOLLAR, this.m_currentState)) {
                token = (Token)XQueryTokensNov2003.LET_DOLLAR.clone();
-            } else if (lastToken.getValue().equals(XQueryTokensNov2003.UPDATE_FOR.getValue()) && XQueryStateTableNov2003.isLegalToken(187, this.m_currentState)) {
+            } else if (lastToken.getValue().equals(XQueryTokensNov2003.UPDATE_FOR.getValue()) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.UPDATE_FOR_DOLLAR, this.m_currentState)) {
                token = (Token)XQueryTokensNov2003.UPDATE_FOR_DOLLAR.clone();
-            } else if (lastToken.getValue().equals(XQueryTokensNov2003.UPDATE_LET.getValue()) && XQueryStateTableNov2003.isLegalToken(188, this.m_currentState)) {
+            } else if (lastToken.getValue().equals(XQueryTokensNov2003.UPDATE_LET.getValue()) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.UPDATE_LET_DOLLAR, this.m_currentState)) {
                token = (Token)XQueryTokensNov2003.UPDATE_LET_DOLLAR.clone();
-            } else if (lastToken.getValue().equals(XQueryTokensNov2003.SOME.getValue()) && XQueryStateTableNov2003.isLegalToken(115, this.m_currentState)) {
+            } else if (lastToken.getValue().equals(XQueryTokensNov2003.SOME.getValue()) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.SOME_DOLLAR, this.m_currentState)) {
                token = (Token)XQueryTokensNov2003.SOME_DOLLAR.clone();
-            } else if (lastToken.getValue().equals(XQueryTokensNov2003.EVERY.getValue()) && XQueryStateTableNov2003.isLegalToken(58, this.m_currentState)) {
+            } else if (lastToken.getValue().equals(XQueryTokensNov2003.EVERY.getValue()) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.EVERY_DOLLAR, this.m_currentState)) {
                token = (Token)XQueryTokensNov2003.EVERY_DOLLAR.clone();
             } else {
                token = null;
             }
 
             if (token == null) {
-               if (this.processTransition(43, pos, tokens)) {
+               if (this.processTransition(XQuerySymbolsNov2003.DOLLAR, pos, tokens)) {
                   this.add(tokens, XQueryTokensNov2003.DOLLAR, pos, this.m_currentLine, this.m_currentLineStart);
                }
 
@@ -1246,7 +1246,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                this.resetLookback();
             }
          }
-      } else if (this.processTransition(43, pos, tokens)) {
+      } else if (this.processTransition(XQuerySymbolsNov2003.DOLLAR, pos, tokens)) {
          this.add(tokens, XQueryTokensNov2003.DOLLAR, pos, this.m_currentLine, this.m_currentLineStart);
       }
 
@@ -1254,15 +1254,15 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    private int handleDoubleQuote(TokenModel tokens, int pos) throws TLException {
-      if (this.match(pos, '"') && XQueryStateTableNov2003.isLegalToken(57, this.m_currentState)) {
-         this.processTransition(57, pos, tokens);
+      if (this.match(pos, '"') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.ESCAPE_QUOTE, this.m_currentState)) {
+         this.processTransition(XQuerySymbolsNov2003.ESCAPE_QUOTE, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.ESCAPE_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (this.m_currentState == 11) {
-         this.processTransition(95, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.OPEN_QUOTE, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.OPEN_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
       } else if (this.m_currentState == 8) {
-         this.processTransition(25, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.CLOSE_QUOTE, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.CLOSE_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
          pos = this.matchQuote('"', tokens, pos + 1);
@@ -1272,16 +1272,16 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    private int handleSingleQuote(TokenModel tokens, int pos) throws TLException {
-      if (this.match(pos, '\'') && XQueryStateTableNov2003.isLegalToken(56, this.m_currentState)) {
-         this.processTransition(56, pos, tokens);
+      if (this.match(pos, '\'') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.ESCAPE_APOS, this.m_currentState)) {
+         this.processTransition(XQuerySymbolsNov2003.ESCAPE_APOS, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.ESCAPE_APOS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
       } else if (this.m_currentState == 11) {
-         if (this.processTransition(94, pos, tokens)) {
+         if (this.processTransition(XQuerySymbolsNov2003.OPEN_APOS, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.OPEN_APOS, pos, this.m_currentLine, this.m_currentLineStart);
          }
       } else if (this.m_currentState == 7) {
-         this.processTransition(24, pos, tokens);
+         this.processTransition(XQuerySymbolsNov2003.CLOSE_APOS, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.CLOSE_APOS, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
          pos = this.matchQuote('\'', tokens, pos + 1);
@@ -1292,12 +1292,12 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleExclamation(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(93, this.m_currentState)) {
-         this.processTransition(93, pos, tokens);
+      if (this.match(pos, '=') && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.NOT_EQUALS, this.m_currentState)) {
+         this.processTransition(XQuerySymbolsNov2003.NOT_EQUALS, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.NOT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
-      } else if (XQueryStateTableNov2003.isLegalToken(251, this.m_currentState)) {
-         this.processTransition(251, pos, tokens);
+      } else if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.BANG, this.m_currentState)) {
+         this.processTransition(XQuerySymbolsNov2003.BANG, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.BANG, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
          this.errorRecover(pos, ch);
@@ -1308,12 +1308,12 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleAmpersand(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (XQueryStateTableNov2003.isLegalToken(250, this.m_currentState) && this.match(pos, '&')) {
-         this.processTransition(250, pos, tokens);
+      if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.AMP_AMP, this.m_currentState) && this.match(pos, '&')) {
+         this.processTransition(XQuerySymbolsNov2003.AMP_AMP, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.AMP_AMP, pos, this.m_currentLine, this.m_currentLineStart);
          return pos + 1;
-      } else if (this.matchPattern(pos, AMP_LITERAL) && XQueryStateTableNov2003.isLegalToken(101, this.m_currentState)) {
-         this.processTransition(101, pos, tokens);
+      } else if (this.matchPattern(pos, AMP_LITERAL) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.PREDEFINED_ENTITY_REF, this.m_currentState)) {
+         this.processTransition(XQuerySymbolsNov2003.PREDEFINED_ENTITY_REF, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.PREDEFINED_ENTITY_REF, this.m_statement.getSubSequence(pos, (pos += AMP_LITERAL.getLength()) + 1), pos, this.m_currentLine, this.m_currentLineStart);
          return pos;
       } else {
@@ -1363,7 +1363,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       int offset = this.m_previousToken.getPosition();
       token.value = this.m_statement.getSubSequence(offset, pos);
       token.setPosition(offset);
-      this.processTransition(118, offset, tokens);
+      this.processTransition(XQuerySymbolsNov2003.STAR_COLON_NCNAME, offset, tokens);
       this.add(tokens, token, offset, this.m_currentLine, this.m_currentLineStart);
       this.resetLookback();
    }
@@ -1411,7 +1411,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    private void processVarname(TokenModel tokens, int pos) throws TLException {
-      this.processTransition(135, pos, tokens);
+      this.processTransition(XQuerySymbolsNov2003.VAR_NAME, pos, tokens);
       Token token = (Token)XQueryTokensNov2003.VAR_NAME.clone();
       int offset = this.m_accumulator.getOffset();
       int pos2 = this.m_accumulator.length() + offset;
@@ -1473,15 +1473,15 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int processAccumulatedChars(TokenModel tokens, int pos, char ch) throws TLException {
       if (this.m_lookback) {
          int firstTokenType;
-         if ((firstTokenType = this.m_previousToken.getType()) == -17 && XQueryStateTableNov2003.isLegalToken(118, this.m_currentState) && identifierIsNCName(this.m_accumulator)) {
+         if ((firstTokenType = this.m_previousToken.getType()) == XQueryIntermediateSymbolsNov2003.STAR_COLON && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.STAR_COLON_NCNAME, this.m_currentState) && identifierIsNCName(this.m_accumulator)) {
             this.processStarColonNCName(tokens, pos);
-         } else if (firstTokenType == -75 && XQueryStateTableNov2003.isLegalToken(49, this.m_currentState) && identifierIsQName(this.m_accumulator)) {
+         } else if (firstTokenType == XQueryIntermediateSymbolsNov2003.ELEMENT && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.ELEMENT_QNAME_LBRACE, this.m_currentState) && identifierIsQName(this.m_accumulator)) {
             this.processElementQName();
-         } else if (firstTokenType == -81 && XQueryStateTableNov2003.isLegalToken(221, this.m_currentState) && identifierIsNCName(this.m_accumulator)) {
+         } else if (firstTokenType == XQueryIntermediateSymbolsNov2003.PROC_INSTR && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.PI_NCNAME_LBRACE, this.m_currentState) && identifierIsNCName(this.m_accumulator)) {
             this.processPINCname();
-         } else if (firstTokenType == -76 && XQueryStateTableNov2003.isLegalToken(9, this.m_currentState)) {
+         } else if (firstTokenType == XQueryIntermediateSymbolsNov2003.ATTRIBUTE && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.ATTRIBUTE_QNAME_LBRACE, this.m_currentState)) {
             this.processAttributeQName();
-         } else if (firstTokenType == 90 && identifierIsNCName(this.m_accumulator) && XQueryStateTableNov2003.isLegalToken(219, this.m_currentState)) {
+         } else if (firstTokenType == XQuerySymbolsNov2003.NAMESPACE && identifierIsNCName(this.m_accumulator) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.NAMESPACE_NCNAME_LBRACE, this.m_currentState)) {
             this.processNamespaceNCName();
          } else {
             this.m_sharedNormalizedStringBuffer.retarget(this.m_previousToken.getPosition(), this.m_accumulator.getOffset() + this.m_accumulator.getLength() - this.m_previousToken.getPosition());
@@ -1505,7 +1505,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                } else {
                   pos = this.processPreviousAndNext(tokens, pos, ch);
                }
-            } else if (firstTokenType == 3 && identifierIsQName(this.m_accumulator) && XQueryStateTableNov2003.isLegalToken(200, this.m_currentState) && this.isValidUpdateAs(tokens)) {
+            } else if (firstTokenType == XQuerySymbolsNov2003.AS && identifierIsQName(this.m_accumulator) && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.UPDATE_AS_QNAME, this.m_currentState) && this.isValidUpdateAs(tokens)) {
                int next = pos - 1;
                char nextChar;
 
@@ -1545,7 +1545,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.m_lookback = true;
       } else if (!tokens.isEmpty()) {
          int lastType = tokens.getLastToken().getType();
-         if (lastType == 43 || lastType == 60 || lastType == 83 || lastType == 187 || lastType == 188 || lastType == 115 || lastType == 58 || lastType == 148 && identifierIsQName(this.m_accumulator)) {
+         if (lastType == XQuerySymbolsNov2003.DOLLAR || lastType == XQuerySymbolsNov2003.FOR_DOLLAR || lastType == XQuerySymbolsNov2003.LET_DOLLAR || lastType == XQuerySymbolsNov2003.UPDATE_FOR_DOLLAR || lastType == XQuerySymbolsNov2003.UPDATE_LET_DOLLAR || lastType == XQuerySymbolsNov2003.SOME_DOLLAR || lastType == XQuerySymbolsNov2003.EVERY_DOLLAR || lastType == XQuerySymbolsNov2003.DECLARE_VARIABLE_DOLLAR && identifierIsQName(this.m_accumulator)) {
             this.processVarname(tokens, pos);
             return pos;
          }
@@ -1601,9 +1601,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          StaticContext sc = StaticContext.getInstance();
          Token lastToken = tokens.getLastToken();
          String expected;
-         if (tokenType == 22) {
+         if (tokenType == XQuerySymbolsNov2003.CHAR) {
             expected = "QName/NCName/Char";
-         } else if (tokenType == 192) {
+         } else if (tokenType == XQuerySymbolsNov2003.NCNAME) {
             expected = "QName/NCName";
          } else {
             expected = SYMBOL_MAP.containsKey(tokenType) ? SYMBOL_MAP.get(tokenType).getTypeName() : "TERMINAL";
@@ -1621,14 +1621,14 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       if (trans.m_pop) {
          if (this.m_stateStack.isEmpty()) {
             StaticContext sc = StaticContext.getInstance();
-            if (tokenType == 107) {
+            if (tokenType == XQuerySymbolsNov2003.RBRACE) {
                Token errToken = (Token)XQueryTokensNov2003.ERROR.clone();
                errToken.value = this.m_statement.getSubSequence(position, position + 1);
                this.add(tokens, errToken, position, this.m_currentLine, this.m_currentLineStart, position, position + 1);
                StaticException e = StaticException.lexxingStatesConsumedOnRbrace(position, this.m_currentLine + 1, position - this.m_currentLineStart + 1);
                e.setLexicalOffsets(position, position + 1);
                sc.log(1, e);
-            } else if (tokenType != 110 && tokenType != 111) {
+            } else if (tokenType != XQuerySymbolsNov2003.RPAR && tokenType != XQuerySymbolsNov2003.RPAR_AS) {
                sc.log(1, StaticException.lexxingStatesConsumed(position + 1));
             }
          }
@@ -1689,30 +1689,30 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                Token attLiteral;
                if (this.m_currentState == 13) {
                   this.processPreviousToken(this.m_previousToken, ch, tokens);
-                  this.processTransition(122, pos, tokens);
+                  this.processTransition(XQuerySymbolsNov2003.STRING_LITERAL, pos, tokens);
                   this.add(tokens, XQueryTokensNov2003.STRING_LITERAL, new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString()), offset, startLine, startLineStart, offset, pos + 1);
-               } else if (this.m_lookback && this.m_previousToken.getType() == 6 && XQueryStateTableNov2003.isLegalToken(7, this.m_currentState)) {
-                  this.processTransition(7, pos, tokens);
+               } else if (this.m_lookback && this.m_previousToken.getType() == XQuerySymbolsNov2003.AT_KEYWORD && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.AT_STRING_LITERAL, this.m_currentState)) {
+                  this.processTransition(XQuerySymbolsNov2003.AT_STRING_LITERAL, pos, tokens);
                   this.m_previousToken.addTokenIndex(offset, pos - offset, this.m_currentLine, this.m_currentLineStart);
                   int nameStart = this.m_previousToken.getOffset(0);
                   attLiteral = (Token)XQueryTokensNov2003.AT_STRING_LITERAL.clone();
                   attLiteral.set(this.m_previousToken, new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString()));
                   this.add(tokens, attLiteral, nameStart, startLine, startLineStart, nameStart, pos + 1);
                   this.resetLookback();
-               } else if (this.m_lookback && this.m_previousToken.getType() == -86 && XQueryStateTableNov2003.isLegalToken(146, this.m_currentState)) {
-                  this.processTransition(146, pos, tokens);
+               } else if (this.m_lookback && this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.XQUERY_VERSION && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.XQUERY_VERSION_STRING_LITERAL, this.m_currentState)) {
+                  this.processTransition(XQuerySymbolsNov2003.XQUERY_VERSION_STRING_LITERAL, pos, tokens);
                   this.m_previousToken.addTokenIndex(offset, pos - offset + 1, startLine, startLineStart);
                   attLiteral = (Token)XQueryTokensNov2003.XQUERY_VERSION_STRING_LITERAL.clone();
                   attLiteral.set(this.m_previousToken, new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString()));
                   this.add(tokens, attLiteral, attLiteral.getPosition(), startLine, startLineStart, attLiteral.getPosition(), pos + 1);
                   this.resetLookback();
-               } else if (this.m_lookback && this.m_previousToken.getType() == -90 && XQueryStateTableNov2003.isLegalToken(240, this.m_currentState)) {
+               } else if (this.m_lookback && this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.BINARY && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.BINARY_STRING_LITERAL_LBRACE, this.m_currentState)) {
                   this.m_previousToken.setValue(new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString()));
-                  this.m_previousToken.setType(-127, "binary StringLiteral");
+                  this.m_previousToken.setType(XQueryIntermediateSymbolsNov2003.BINARY_STRING_LITERAL, "binary StringLiteral");
                   this.m_previousToken.addTokenIndex(offset, pos - offset + 1, this.m_currentLine, this.m_currentLineStart);
                } else {
                   this.processPreviousToken(this.m_previousToken, ch, tokens);
-                  this.processTransition(122, pos, tokens);
+                  this.processTransition(XQuerySymbolsNov2003.STRING_LITERAL, pos, tokens);
                   this.add(tokens, XQueryTokensNov2003.STRING_LITERAL, this.m_sharedStringBuffer.copy(false), offset, startLine, startLineStart, offset, pos + 1);
                }
 
@@ -1775,34 +1775,34 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          prevType = tokens.getLastToken().getType();
       }
 
-      if (!tokens.isEmpty() && (prevType == 43 || prevType == 60 || prevType == 83 || prevType == 187 || prevType == 188 || prevType == 115 || prevType == 58) && !foundE && !foundDot && XQueryStateTableNov2003.isLegalToken(143, this.m_currentState)) {
+      if (!tokens.isEmpty() && (prevType == XQuerySymbolsNov2003.DOLLAR || prevType == XQuerySymbolsNov2003.FOR_DOLLAR || prevType == XQuerySymbolsNov2003.LET_DOLLAR || prevType == XQuerySymbolsNov2003.UPDATE_FOR_DOLLAR || prevType == XQuerySymbolsNov2003.UPDATE_LET_DOLLAR || prevType == XQuerySymbolsNov2003.SOME_DOLLAR || prevType == XQuerySymbolsNov2003.EVERY_DOLLAR) && !foundE && !foundDot && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.STREAM_REF, this.m_currentState)) {
          int streamNumber = Integer.parseInt(this.m_statement.getSubSequence(start, pos + 1).toString());
          if (streamNumber == 0) {
             StaticContext.getInstance().log(2, StaticException.illegalStreamZero());
          }
 
-         this.processTransition(143, start, tokens);
+         this.processTransition(XQuerySymbolsNov2003.STREAM_REF, start, tokens);
          this.add(tokens, streamNumber == 0 ? XQueryTokensNov2003.ERROR : XQueryTokensNov2003.STREAM_REF, new NormalizedCompareCharArraySequence(this.m_statement.getArray(), start, pos - start + 1), start, this.m_currentLine, this.m_currentLineStart);
       } else {
          this.processPreviousToken(this.m_previousToken, ch, tokens);
          CharArrayReference numberValue = new NormalizedCompareCharArraySequence(this.m_statement.getArray(), start, pos - start + 1);
          if (foundE) {
-            if (XQueryStateTableNov2003.isLegalToken(46, this.m_currentState)) {
-               this.processTransition(46, pos, tokens);
-               this.add(tokens, new DoubleToken(46, numberValue, 0), numberValue, start, this.m_currentLine, this.m_currentLineStart);
+            if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.DOUBLE_LITERAL, this.m_currentState)) {
+               this.processTransition(XQuerySymbolsNov2003.DOUBLE_LITERAL, pos, tokens);
+               this.add(tokens, new DoubleToken(XQuerySymbolsNov2003.DOUBLE_LITERAL, numberValue, 0), numberValue, start, this.m_currentLine, this.m_currentLineStart);
             } else {
                this.downgradeIdentifier(tokens, ch, numberValue, start);
             }
          } else if (foundDot) {
-            if (XQueryStateTableNov2003.isLegalToken(31, this.m_currentState)) {
-               this.processTransition(31, pos, tokens);
-               this.add(tokens, new DecimalToken(31, numberValue, 0), numberValue, start, this.m_currentLine, this.m_currentLineStart);
+            if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.DECIMAL_LITERAL, this.m_currentState)) {
+               this.processTransition(XQuerySymbolsNov2003.DECIMAL_LITERAL, pos, tokens);
+               this.add(tokens, new DecimalToken(XQuerySymbolsNov2003.DECIMAL_LITERAL, numberValue, 0), numberValue, start, this.m_currentLine, this.m_currentLineStart);
             } else {
                this.downgradeIdentifier(tokens, ch, numberValue, start);
             }
-         } else if (XQueryStateTableNov2003.isLegalToken(76, this.m_currentState)) {
-            this.processTransition(76, pos, tokens);
-            this.add(tokens, new IntegerToken(76, numberValue, 0), numberValue, start, this.m_currentLine, this.m_currentLineStart);
+         } else if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.INTEGER_LITERAL, this.m_currentState)) {
+            this.processTransition(XQuerySymbolsNov2003.INTEGER_LITERAL, pos, tokens);
+            this.add(tokens, new IntegerToken(XQuerySymbolsNov2003.INTEGER_LITERAL, numberValue, 0), numberValue, start, this.m_currentLine, this.m_currentLineStart);
          } else {
             this.downgradeIdentifier(tokens, ch, numberValue, start);
          }
@@ -1816,26 +1816,26 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          return true;
       } else {
          switch(tokenId) {
-         case 3:
-         case 6:
-         case 17:
-         case 34:
-         case 43:
-         case 90:
-         case 103:
-         case 104:
-         case 106:
-         case 110:
-         case 117:
-         case 181:
-         case 189:
-         case 191:
-         case 192:
-         case 194:
-         case 197:
-         case 235:
-         case 258:
-         case 259:
+         case XQuerySymbolsNov2003.AS:
+         case XQuerySymbolsNov2003.AT_KEYWORD:
+         case XQuerySymbolsNov2003.CASE:
+         case XQuerySymbolsNov2003.DEFAULT:
+         case XQuerySymbolsNov2003.DOLLAR:
+         case XQuerySymbolsNov2003.NAMESPACE:
+         case XQuerySymbolsNov2003.QMARK:
+         case XQuerySymbolsNov2003.QNAME:
+         case XQuerySymbolsNov2003.RBRAC:
+         case XQuerySymbolsNov2003.RPAR:
+         case XQuerySymbolsNov2003.STAR:
+         case XQuerySymbolsNov2003.DELETE:
+         case XQuerySymbolsNov2003.INSERT:
+         case XQuerySymbolsNov2003.INTO:
+         case XQuerySymbolsNov2003.NCNAME:
+         case XQuerySymbolsNov2003.REPLACE:
+         case XQuerySymbolsNov2003.WITH:
+         case XQuerySymbolsNov2003.TEXT:
+         case XQuerySymbolsNov2003.ANY:
+         case XQuerySymbolsNov2003.ALL:
             return true;
          default:
             return false;
@@ -1851,15 +1851,15 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.m_lookback = false;
          int type = previousToken.getType();
          switch(type) {
-         case -144:
-         case -143:
-         case -142:
-         case -127:
-         case -117:
-         case -116:
-         case -115:
-         case -84:
-         case -28: {
+         case XQueryIntermediateSymbolsNov2003.UPDATE_LET:
+         case XQueryIntermediateSymbolsNov2003.UPDATE_FOR:
+         case XQueryIntermediateSymbolsNov2003.UPDATE_IF:
+         case XQueryIntermediateSymbolsNov2003.BINARY_STRING_LITERAL:
+         case XQueryIntermediateSymbolsNov2003.PI_NCNAME:
+         case XQueryIntermediateSymbolsNov2003.DECLARE_DEFAULT:
+         case XQueryIntermediateSymbolsNov2003.NAMESPACE_NCNAME:
+         case XQueryIntermediateSymbolsNov2003.DECLARE_VARIABLE:
+         case XQueryIntermediateSymbolsNov2003.ATTRIBUTE_QNAME: {
             int offset = previousToken.getOffset(0);
             int length = previousToken.getLength(0);
             CharArrayReference value = this.m_statement.getSubSequence(offset, offset + length);
@@ -1871,10 +1871,10 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             this.downgradeIdentifier(tokens, ch, secondValue, secondOffset, true);
             break;
          }
-         case -87: {
-            if (XQueryStateTableNov2003.isLegalToken(105, this.m_currentState)) {
+         case XQueryIntermediateSymbolsNov2003.EMPTY_LPAR: {
+            if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.QNAME_LPAR, this.m_currentState)) {
                int pos = previousToken.getPosition();
-               this.processTransition(105, pos, tokens);
+               this.processTransition(XQuerySymbolsNov2003.QNAME_LPAR, pos, tokens);
                Token newToken = XQueryTokensNov2003.QNAME_LPAR;
                int offset = previousToken.getOffset(0);
                int length = previousToken.getLength(0);
@@ -1888,16 +1888,16 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             int offset = previousToken.getOffset(0);
             int length = previousToken.getLength(0);
             CharArrayReference value = this.m_statement.getSubSequence(offset, offset + length);
-            this.processTransition(104, offset, tokens);
+            this.processTransition(XQuerySymbolsNov2003.QNAME, offset, tokens);
             this.add(tokens, XQueryTokensNov2003.QNAME, value, offset, this.m_currentLine, this.m_currentLineStart);
             int secondOffset = previousToken.getOffset(1);
             int secondLength = previousToken.getLength(1);
             CharArrayReference secondValue = this.m_statement.getSubSequence(secondOffset, secondOffset + secondLength);
-            this.processTransition(84, secondOffset, tokens);
+            this.processTransition(XQuerySymbolsNov2003.LPAR, secondOffset, tokens);
             this.add(tokens, XQueryTokensNov2003.LPAR, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart);
             break;
          }
-         case -53: {
+         case XQueryIntermediateSymbolsNov2003.STABLE_ORDER: {
             int offset = previousToken.getOffset(0);
             int length = previousToken.getLength(0);
             CharArrayReference value = this.m_statement.getSubSequence(offset, offset + length);
@@ -1911,14 +1911,14 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             previousToken.reset();
             this.downgradeIdentifier(tokens, ch, value, offset, true);
             if (this.m_currentState == 11 || this.m_currentState == 3) {
-               this.processTransition(144, secondOffset, tokens);
+               this.processTransition(XQuerySymbolsNov2003.S, secondOffset, tokens);
                this.add(tokens, XQueryTokensNov2003.S, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart, secondOffset, secondOffset + secondLength);
             }
 
             this.downgradeIdentifier(tokens, ch, value2, offset2, true);
             break;
          }
-         case -29: {
+         case XQueryIntermediateSymbolsNov2003.ELEMENT_QNAME: {
             int offset = previousToken.getOffset(0);
             int length = previousToken.getLength(0);
             CharArrayReference value = this.m_statement.getSubSequence(offset, offset + length);
@@ -1931,7 +1931,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             previousToken.reset();
             this.downgradeIdentifier(tokens, ch, value, offset, true);
             if (this.m_currentState == 11 || this.m_currentState == 3) {
-               this.processTransition(144, secondOffset, tokens);
+               this.processTransition(XQuerySymbolsNov2003.S, secondOffset, tokens);
                this.add(tokens, XQueryTokensNov2003.S, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart, secondOffset, secondOffset + secondLength);
             }
 
@@ -1945,31 +1945,31 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             this.downgradeIdentifier(tokens, ch, value3, offset3, true);
             break;
          }
-         case 3:
-         case 6:
-         case 17:
-         case 26:
-         case 34:
-         case 90:
-         case 104:
-         case 110:
-         case 113:
-         case 114:
-         case 117:
-         case 181:
-         case 189:
-         case 191:
-         case 192:
-         case 194:
-         case 197:
-         case 199:
-         case 235:
-         case 258:
-         case 259: {
+         case XQuerySymbolsNov2003.AS:
+         case XQuerySymbolsNov2003.AT_KEYWORD:
+         case XQuerySymbolsNov2003.CASE:
+         case XQuerySymbolsNov2003.COLLATION:
+         case XQuerySymbolsNov2003.DEFAULT:
+         case XQuerySymbolsNov2003.NAMESPACE:
+         case XQuerySymbolsNov2003.QNAME:
+         case XQuerySymbolsNov2003.RPAR:
+         case XQuerySymbolsNov2003.SLASH:
+         case XQuerySymbolsNov2003.SLASH_SLASH:
+         case XQuerySymbolsNov2003.STAR:
+         case XQuerySymbolsNov2003.DELETE:
+         case XQuerySymbolsNov2003.INSERT:
+         case XQuerySymbolsNov2003.INTO:
+         case XQuerySymbolsNov2003.NCNAME:
+         case XQuerySymbolsNov2003.REPLACE:
+         case XQuerySymbolsNov2003.WITH:
+         case XQuerySymbolsNov2003.UPDATE_AS:
+         case XQuerySymbolsNov2003.TEXT:
+         case XQuerySymbolsNov2003.ANY:
+         case XQuerySymbolsNov2003.ALL: {
             if (XQueryStateTableNov2003.isLegalToken(type, this.m_currentState)) {
                if (type == XQueryTokensNov2003.AS.getType() && this.isValidUpdateAs(tokens)) {
-                  type = 199;
-                  previousToken.setType(199, previousToken.getTypeName());
+                  type = XQuerySymbolsNov2003.UPDATE_AS;
+                  previousToken.setType(XQuerySymbolsNov2003.UPDATE_AS, previousToken.getTypeName());
                }
 
                int offset = previousToken.getPosition();
@@ -1996,7 +1996,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             previousToken.reset();
             this.downgradeIdentifier(tokens, ch, new CharArraySequence(this.m_statement.getArray(), previousToken.getPosition(), previousToken.getValue().getLength()), previousToken.getPosition());
             if (this.m_lookbackWS && (this.m_currentState == 11 || this.m_currentState == 11)) {
-               this.processTransition(144, offset, tokens);
+               this.processTransition(XQuerySymbolsNov2003.S, offset, tokens);
                IdentifierToken wsToken = (IdentifierToken)XQueryTokensNov2003.S.clone();
                wsToken.setLineOffset(columnOffset + nameLength);
                wsToken.value = this.m_statement.getSubSequence(offset, offset + length);
@@ -2030,8 +2030,8 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          newToken = (IdentifierToken)XQueryTokensNov2003.NCNAME.clone();
       } else if (this.m_currentState == 17 && identifierIsQName(accumulator)) {
          newToken = (IdentifierToken)XQueryTokensNov2003.QNAME.clone();
-      } else if (XQueryStateTableNov2003.isLegalToken(104, this.m_currentState) && identifierIsQName(accumulator)) {
-         if (XQueryStateTableNov2003.isLegalToken(105, this.m_currentState)) {
+      } else if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.QNAME, this.m_currentState) && identifierIsQName(accumulator)) {
+         if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.QNAME_LPAR, this.m_currentState)) {
             int endLine = this.m_currentLine;
             int lineOffset = this.m_currentLineStart;
             endPos = nameStart + nameLength;
@@ -2066,7 +2066,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          } else {
             newToken = (IdentifierToken)XQueryTokensNov2003.QNAME.clone();
          }
-      } else if (XQueryStateTableNov2003.isLegalToken(105, this.m_currentState) && identifierIsQName(accumulator)) {
+      } else if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.QNAME_LPAR, this.m_currentState) && identifierIsQName(accumulator)) {
          int endLine = this.m_currentLine;
          int lineOffset = this.m_currentLineStart;
          endPos = pos;
@@ -2098,7 +2098,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          } else {
             newToken = (IdentifierToken)XQueryTokensNov2003.QNAME.clone();
          }
-      } else if (XQueryStateTableNov2003.isLegalToken(192, this.m_currentState) && identifierIsNCName(accumulator)) {
+      } else if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.NCNAME, this.m_currentState) && identifierIsNCName(accumulator)) {
          newToken = (IdentifierToken)XQueryTokensNov2003.NCNAME.clone();
       } else {
          length = accumulator.length();
@@ -2276,7 +2276,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             }
          } else if (ch == '&') {
             if (pos != offset) {
-               this.processTransition(22, offset, tokens);
+               this.processTransition(XQuerySymbolsNov2003.CHAR, offset, tokens);
                this.add(tokens, XQueryTokensNov2003.CHAR, this.m_sharedStringBuffer.copy(true), offset, startLine, startLineStart, offset, pos);
             }
 
@@ -2284,7 +2284,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             offset = pos;
             pos = this.matchEntity(pos, this.m_sharedStringBuffer);
             if (this.m_sharedStringBuffer.getLength() > 0) {
-               this.processTransition(23, offset, tokens);
+               this.processTransition(XQuerySymbolsNov2003.CHAR_REF, offset, tokens);
                this.add(tokens, XQueryTokensNov2003.CHAR_REF, this.m_sharedStringBuffer.copy(true), offset, startLine, startLineStart, offset, pos + 1);
                this.m_sharedStringBuffer.clear();
             }
@@ -2309,7 +2309,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       if (this.m_sharedStringBuffer.length() > 0) {
          CharArrayReference text = this.m_sharedStringBuffer.copy(true);
          this.m_sharedStringBuffer.clear();
-         this.processTransition(22, offset, tokens);
+         this.processTransition(XQuerySymbolsNov2003.CHAR, offset, tokens);
          this.add(tokens, XQueryTokensNov2003.CHAR, text, offset, startLine, startLineStart, offset, pos);
       }
 
@@ -2355,7 +2355,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       }
 
       if (offset != pos) {
-         this.processTransition(22, offset, tokens);
+         this.processTransition(XQuerySymbolsNov2003.CHAR, offset, tokens);
          this.add(tokens, XQueryTokensNov2003.CHAR, this.m_sharedStringBuffer.copy(false), offset, startLine, startLineStart, offset, pos);
       }
 
@@ -2402,7 +2402,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       }
 
       if (offset != pos) {
-         this.processTransition(22, offset, tokens);
+         this.processTransition(XQuerySymbolsNov2003.CHAR, offset, tokens);
          this.add(tokens, XQueryTokensNov2003.CHAR, this.m_sharedStringBuffer.copy(false), offset, startLine, startLineStart, offset, pos);
       }
 
