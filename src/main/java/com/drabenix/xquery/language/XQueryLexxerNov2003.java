@@ -30,7 +30,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    public void lexx(TokenModel tokens, boolean attemptRecover) throws TLException {
-      this.lexx(tokens, 0, 0, false);
+      this.lexx(tokens, 0, XQueryStatesNov2003.DEFAULT, false);
    }
 
    private void lexx(TokenModel tokens, int pos, int startState, boolean attemptRecover) throws TLException {
@@ -76,13 +76,13 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             }
          }
 
-         if (this.m_currentState == 1) {
+         if (this.m_currentState == XQueryStatesNov2003.ELEMENT_CONTENT) {
             offset = this.handleElementContent(tokens, offset, ch);
             ch = this.next(offset - 1);
-         } else if (this.m_currentState == 8) {
+         } else if (this.m_currentState == XQueryStatesNov2003.QUOT_ATTR_CONT) {
             offset = this.handleQuoteAttributeContent(tokens, offset, ch);
             ch = this.next(offset - 1);
-         } else if (this.m_currentState == 7) {
+         } else if (this.m_currentState == XQueryStatesNov2003.APOS_ATTR_CONT) {
             offset = this.handleApostropheAttributeContent(tokens, offset, ch);
             ch = this.next(offset - 1);
          }
@@ -192,7 +192,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                      ++offset;
                   }
 
-                  if (this.m_currentState != 11 && this.m_currentState != 3 && this.m_previousToken.getType() != XQueryIntermediateSymbolsNov2003.ELEMENT && this.m_previousToken.getType() != XQueryIntermediateSymbolsNov2003.ATTRIBUTE) {
+                  if (this.m_currentState != XQueryStatesNov2003.START_TAG && this.m_currentState != XQueryStatesNov2003.END_TAG && this.m_previousToken.getType() != XQueryIntermediateSymbolsNov2003.ELEMENT && this.m_previousToken.getType() != XQueryIntermediateSymbolsNov2003.ATTRIBUTE) {
                      if (!XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.S, this.m_currentState)) {
                         if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.CHAR, this.m_currentState)) {
                            Token charToken = XQueryTokensNov2003.CHAR;
@@ -257,7 +257,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    public int getDefaultState() {
-      return 0;
+      return XQueryStatesNov2003.DEFAULT;
    }
 
    private void retarget(int pos) {
@@ -351,7 +351,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             }
          } else if (!XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.XML_COMMENT_START, this.m_currentState) && !XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.CDATA_SECTION_START, this.m_currentState) || !this.match(pos, '!')) {
             if (this.processTransition(XQuerySymbolsNov2003.LT, pos, tokens)) {
-               if (this.m_currentState == 11) {
+               if (this.m_currentState == XQueryStatesNov2003.START_TAG) {
                   this.add(tokens, (Token)XQueryTokensNov2003.START_TAG_OPEN.clone(), pos, this.m_currentLine, this.m_currentLineStart);
                } else {
                   this.add(tokens, XQueryTokensNov2003.LT, pos, this.m_currentLine, this.m_currentLineStart);
@@ -412,7 +412,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                   ++endPI;
                }
             } else if (this.processTransition(XQuerySymbolsNov2003.LT, pos, tokens)) {
-               if (this.m_currentState == 11) {
+               if (this.m_currentState == XQueryStatesNov2003.START_TAG) {
                   this.add(tokens, (Token)XQueryTokensNov2003.START_TAG_OPEN.clone(), pos, this.m_currentLine, this.m_currentLineStart);
                } else {
                   this.add(tokens, XQueryTokensNov2003.LT, pos, this.m_currentLine, this.m_currentLineStart);
@@ -618,7 +618,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       } else {
          if (this.m_functionDef) {
             this.m_functionDef = false;
-            this.m_currentState = 0;
+            this.m_currentState = XQueryStatesNov2003.DEFAULT;
          }
 
          if (this.processTransition(XQuerySymbolsNov2003.LBRACE, pos, tokens)) {
@@ -745,7 +745,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    private int handleSlash(char ch, TokenModel tokens, int pos) throws TLException {
-      if (this.m_lookback && (this.m_currentState == 30 || this.m_currentState == 34) && (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME || this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_CONTEXT_STEP_QNAME)) {
+      if (this.m_lookback && (this.m_currentState == XQueryStatesNov2003.KINDTEST || this.m_currentState == XQueryStatesNov2003.SCHEMA_CONTEXT_STEP) && (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME || this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_CONTEXT_STEP_QNAME)) {
          int position = this.m_previousToken.getOffset(0);
          IdentifierToken instanceOfToken = this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME ? (IdentifierToken)XQueryTokensNov2003.SCHEMA_GLOBAL_CONTEXT_SLASH.clone() : (IdentifierToken)XQueryTokensNov2003.SCHEMA_CONTEXT_STEP_SLASH.clone();
          this.processTransition(instanceOfToken.getType(), position, tokens);
@@ -774,7 +774,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
    private int handleEqual(char ch, TokenModel tokens, int pos) throws TLException {
       this.processPreviousToken(this.m_previousToken, ch, tokens);
-      if (this.m_currentState == 11) {
+      if (this.m_currentState == XQueryStatesNov2003.START_TAG) {
          if (this.processTransition(XQuerySymbolsNov2003.EQUALS, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          }
@@ -795,11 +795,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.processTransition(XQuerySymbolsNov2003.GT_EQUALS, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.GT_EQUALS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
-      } else if (this.m_currentState == 11) {
+      } else if (this.m_currentState == XQueryStatesNov2003.START_TAG) {
          if (this.processTransition(XQuerySymbolsNov2003.GT, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.START_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
          }
-      } else if (this.m_currentState == 3) {
+      } else if (this.m_currentState == XQueryStatesNov2003.END_TAG) {
          if (this.processTransition(XQuerySymbolsNov2003.GT, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.END_TAG_CLOSE, pos, this.m_currentLine, this.m_currentLineStart);
          }
@@ -1258,10 +1258,10 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.processTransition(XQuerySymbolsNov2003.ESCAPE_QUOTE, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.ESCAPE_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
-      } else if (this.m_currentState == 11) {
+      } else if (this.m_currentState == XQueryStatesNov2003.START_TAG) {
          this.processTransition(XQuerySymbolsNov2003.OPEN_QUOTE, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.OPEN_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
-      } else if (this.m_currentState == 8) {
+      } else if (this.m_currentState == XQueryStatesNov2003.QUOT_ATTR_CONT) {
          this.processTransition(XQuerySymbolsNov2003.CLOSE_QUOTE, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.CLOSE_QUOTE, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
@@ -1276,11 +1276,11 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.processTransition(XQuerySymbolsNov2003.ESCAPE_APOS, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.ESCAPE_APOS, pos, this.m_currentLine, this.m_currentLineStart);
          ++pos;
-      } else if (this.m_currentState == 11) {
+      } else if (this.m_currentState == XQueryStatesNov2003.START_TAG) {
          if (this.processTransition(XQuerySymbolsNov2003.OPEN_APOS, pos, tokens)) {
             this.add(tokens, XQueryTokensNov2003.OPEN_APOS, pos, this.m_currentLine, this.m_currentLineStart);
          }
-      } else if (this.m_currentState == 7) {
+      } else if (this.m_currentState == XQueryStatesNov2003.APOS_ATTR_CONT) {
          this.processTransition(XQuerySymbolsNov2003.CLOSE_APOS, pos, tokens);
          this.add(tokens, XQueryTokensNov2003.CLOSE_APOS, pos, this.m_currentLine, this.m_currentLineStart);
       } else {
@@ -1458,7 +1458,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.m_previousToken.addTokenIndex(this.m_accumulator.getOffset(), this.m_accumulator.getLength(), this.m_currentLine, this.m_currentLineStart);
          keyToken.set(this.m_previousToken, this.m_statement.getSubSequence(this.m_previousToken.getPosition(), this.m_accumulator.getOffset() + this.m_accumulator.getLength()));
          this.add(tokens, keyToken, keyToken.getPosition(), this.m_currentLine, this.m_currentLineStart);
-         this.m_currentState = 12;
+         this.m_currentState = XQueryStatesNov2003.OPERATOR;
          this.m_accumulator.reset();
          this.resetLookback();
       } else {
@@ -1523,7 +1523,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                pos = this.processPreviousAndNext(tokens, pos, ch);
             }
          }
-      } else if (this.m_currentState == 30 && identifierIsQName(this.m_accumulator)) {
+      } else if (this.m_currentState == XQueryStatesNov2003.KINDTEST && identifierIsQName(this.m_accumulator)) {
          Token newToken;
          if (this.m_accumulator.equals(XQueryTokensNov2003.TYPE.getValue())) {
             newToken = (Token)XQueryTokensNov2003.TYPE.clone();
@@ -1537,7 +1537,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          }
 
          this.m_lookback = true;
-      } else if (this.m_currentState == 34 && identifierIsQName(this.m_accumulator)) {
+      } else if (this.m_currentState == XQueryStatesNov2003.SCHEMA_CONTEXT_STEP && identifierIsQName(this.m_accumulator)) {
          Token newToken = XQueryTokensNov2003.SCHEMA_CONTEXT_STEP_QNAME;
          newToken.value = this.m_accumulator.copy(true);
          newToken.setPosition(this.m_accumulator.getOffset());
@@ -1640,13 +1640,13 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          }
 
          if (trans.m_xDefault) {
-            this.m_stateStack.push(0);
+            this.m_stateStack.push(XQueryStatesNov2003.DEFAULT);
          }
 
          this.m_currentState = trans.m_nextState;
       }
 
-      this.m_functionDef = this.m_currentState == 17 || this.m_functionDef;
+      this.m_functionDef = this.m_currentState == XQueryStatesNov2003.FUNCDEF || this.m_functionDef;
       return true;
    }
 
@@ -1662,7 +1662,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
          if (ch == '-' && this.next(pos) == '-') {
             ch = this.next(pos + 1);
-            if (this.m_currentState == 9 && ch == '>' || this.m_currentState == 2 && ch == '}') {
+            if (this.m_currentState == XQueryStatesNov2003.XML_COMMENT && ch == '>' || this.m_currentState == XQueryStatesNov2003.EXPR_COMMENT && ch == '}') {
                --pos;
                break;
             }
@@ -1687,7 +1687,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          if (ch == quote) {
             if (this.next(pos) != quote) {
                Token attLiteral;
-               if (this.m_currentState == 13) {
+               if (this.m_currentState == XQueryStatesNov2003.NAMESPACE_DECL) {
                   this.processPreviousToken(this.m_previousToken, ch, tokens);
                   this.processTransition(XQuerySymbolsNov2003.STRING_LITERAL, pos, tokens);
                   this.add(tokens, XQueryTokensNov2003.STRING_LITERAL, new NormalizedCompareCharArraySequence(this.m_sharedStringBuffer.toString()), offset, startLine, startLineStart, offset, pos + 1);
@@ -1904,13 +1904,13 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             int secondOffset = previousToken.getOffset(1);
             int secondLength = previousToken.getLength(1);
             CharArrayReference secondValue = this.m_statement.getSubSequence(secondOffset, secondOffset + secondLength);
-            int part2 = this.m_currentState != 11 && this.m_currentState != 3 ? 1 : 2;
+            int part2 = this.m_currentState != XQueryStatesNov2003.START_TAG && this.m_currentState != XQueryStatesNov2003.END_TAG ? 1 : 2;
             int offset2 = previousToken.getOffset(part2);
             int length2 = previousToken.getLength(part2);
             CharArrayReference value2 = this.m_statement.getSubSequence(offset2, offset2 + length2);
             previousToken.reset();
             this.downgradeIdentifier(tokens, ch, value, offset, true);
-            if (this.m_currentState == 11 || this.m_currentState == 3) {
+            if (this.m_currentState == XQueryStatesNov2003.START_TAG || this.m_currentState == XQueryStatesNov2003.END_TAG) {
                this.processTransition(XQuerySymbolsNov2003.S, secondOffset, tokens);
                this.add(tokens, XQueryTokensNov2003.S, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart, secondOffset, secondOffset + secondLength);
             }
@@ -1930,7 +1930,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             CharArrayReference value3 = this.m_statement.getSubSequence(offset3, offset3 + length3);
             previousToken.reset();
             this.downgradeIdentifier(tokens, ch, value, offset, true);
-            if (this.m_currentState == 11 || this.m_currentState == 3) {
+            if (this.m_currentState == XQueryStatesNov2003.START_TAG || this.m_currentState == XQueryStatesNov2003.END_TAG) {
                this.processTransition(XQuerySymbolsNov2003.S, secondOffset, tokens);
                this.add(tokens, XQueryTokensNov2003.S, secondValue, secondOffset, this.m_currentLine, this.m_currentLineStart, secondOffset, secondOffset + secondLength);
             }
@@ -1988,14 +1988,14 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             int nameLength = previousToken.getLength(0);
             int columnOffset = previousToken.getLineOffset();
             int line = previousToken.getLineNumber();
-            if (this.m_lookbackWS && (this.m_currentState == 11 || this.m_currentState == 11)) {
+            if (this.m_lookbackWS && (this.m_currentState == XQueryStatesNov2003.START_TAG || this.m_currentState == XQueryStatesNov2003.START_TAG)) {
                offset = previousToken.getOffset(1);
                length = previousToken.getLength(1);
             }
 
             previousToken.reset();
             this.downgradeIdentifier(tokens, ch, new CharArraySequence(this.m_statement.getArray(), previousToken.getPosition(), previousToken.getValue().getLength()), previousToken.getPosition());
-            if (this.m_lookbackWS && (this.m_currentState == 11 || this.m_currentState == 11)) {
+            if (this.m_lookbackWS && (this.m_currentState == XQueryStatesNov2003.START_TAG || this.m_currentState == XQueryStatesNov2003.START_TAG)) {
                this.processTransition(XQuerySymbolsNov2003.S, offset, tokens);
                IdentifierToken wsToken = (IdentifierToken)XQueryTokensNov2003.S.clone();
                wsToken.setLineOffset(columnOffset + nameLength);
@@ -2026,9 +2026,9 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
 
       int endPos;
       char c;
-      if (this.m_currentState == 13 && identifierIsNCName(accumulator)) {
+      if (this.m_currentState == XQueryStatesNov2003.NAMESPACE_DECL && identifierIsNCName(accumulator)) {
          newToken = (IdentifierToken)XQueryTokensNov2003.NCNAME.clone();
-      } else if (this.m_currentState == 17 && identifierIsQName(accumulator)) {
+      } else if (this.m_currentState == XQueryStatesNov2003.FUNCDEF && identifierIsQName(accumulator)) {
          newToken = (IdentifierToken)XQueryTokensNov2003.QNAME.clone();
       } else if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.QNAME, this.m_currentState) && identifierIsQName(accumulator)) {
          if (XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.QNAME_LPAR, this.m_currentState)) {
