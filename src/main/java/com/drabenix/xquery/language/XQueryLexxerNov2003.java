@@ -1149,30 +1149,6 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             return pos;
          }
 
-         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.UPDATE_FOR && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.UPDATE_FOR_DOLLAR, this.m_currentState)) {
-            if (this.processTransition(XQuerySymbolsNov2003.UPDATE_FOR_DOLLAR, pos, tokens)) {
-               token = (Token)XQueryTokensNov2003.UPDATE_FOR_DOLLAR.clone();
-               this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
-               token.set(this.m_previousToken, token.getValue());
-               this.add(tokens, token, this.m_previousToken.getPosition(), this.m_currentLine, this.m_currentLineStart, this.m_previousToken.getPosition(), pos + 1);
-               this.resetLookback();
-            }
-
-            return pos;
-         }
-
-         if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.UPDATE_LET && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.UPDATE_LET_DOLLAR, this.m_currentState)) {
-            if (this.processTransition(XQuerySymbolsNov2003.UPDATE_LET_DOLLAR, pos, tokens)) {
-               token = (Token)XQueryTokensNov2003.UPDATE_LET_DOLLAR.clone();
-               this.m_previousToken.addTokenIndex(pos, 1, this.m_currentLine, this.m_currentLineStart);
-               token.set(this.m_previousToken, token.getValue());
-               this.add(tokens, token, this.m_previousToken.getPosition(), this.m_currentLine, this.m_currentLineStart, this.m_previousToken.getPosition(), pos + 1);
-               this.resetLookback();
-            }
-
-            return pos;
-         }
-
          if (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SOME && XQueryStateTableNov2003.isLegalToken(XQuerySymbolsNov2003.SOME_DOLLAR, this.m_currentState)) {
             if (this.processTransition(XQuerySymbolsNov2003.SOME_DOLLAR, pos, tokens)) {
                token = (Token)XQueryTokensNov2003.SOME_DOLLAR.clone();
