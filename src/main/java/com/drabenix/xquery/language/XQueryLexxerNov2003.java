@@ -747,12 +747,12 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    private int handleSlash(char ch, TokenModel tokens, int pos) throws TLException {
       if (this.m_lookback && (this.m_currentState == XQueryStatesNov2003.KINDTEST || this.m_currentState == XQueryStatesNov2003.SCHEMA_CONTEXT_STEP) && (this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME || this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_CONTEXT_STEP_QNAME)) {
          int position = this.m_previousToken.getOffset(0);
-         IdentifierToken instanceOfToken = this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME ? (IdentifierToken)XQueryTokensNov2003.SCHEMA_GLOBAL_CONTEXT_SLASH.clone() : (IdentifierToken)XQueryTokensNov2003.SCHEMA_CONTEXT_STEP_SLASH.clone();
-         this.processTransition(instanceOfToken.getType(), position, tokens);
+         IdentifierToken slashToken = this.m_previousToken.getType() == XQueryIntermediateSymbolsNov2003.SCHEMA_GLOBAL_CONTEXT_QNAME ? (IdentifierToken)XQueryTokensNov2003.SCHEMA_GLOBAL_CONTEXT_SLASH.clone() : (IdentifierToken)XQueryTokensNov2003.SCHEMA_CONTEXT_STEP_SLASH.clone();
+         this.processTransition(slashToken.getType(), position, tokens);
          CharArrayReference value = this.m_statement.getSubSequence(position, position + this.m_previousToken.getLength(0));
-         instanceOfToken.value = value;
-         instanceOfToken.setPosition(position);
-         this.add(tokens, instanceOfToken, position, this.m_currentLine, this.m_currentLineStart, position, pos + 1);
+         slashToken.value = value;
+         slashToken.setPosition(position);
+         this.add(tokens, slashToken, position, this.m_currentLine, this.m_currentLineStart, position, pos + 1);
          this.resetLookback();
       } else {
          this.processPreviousToken(this.m_previousToken, ch, tokens);
@@ -1001,10 +1001,10 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
             this.resetLookback();
          } else {
             this.processPreviousToken(this.m_previousToken, ch, tokens);
-            Token token2 = (Token)XQueryTokensNov2003.RPAR.clone();
-            token2.setPosition(pos);
+            Token rightParen = (Token)XQueryTokensNov2003.RPAR.clone();
+            rightParen.setPosition(pos);
             this.m_lookback = true;
-            this.m_previousToken.set(token2, this.m_currentLine, this.m_currentLineStart);
+            this.m_previousToken.set(rightParen, this.m_currentLine, this.m_currentLineStart);
          }
       } else {
          Token newToken = (Token)XQueryTokensNov2003.RPAR.clone();
@@ -1299,28 +1299,28 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
    }
 
    private boolean isValidUpdateAs(TokenModel tokens) {
-      boolean colonStar = true;
+      boolean validUpdateAs = true;
       if (this.m_inRename) {
          int tokenCnt = tokens.getSize();
          if (tokenCnt > 2 && tokens.getLastToken().getType() == XQueryTokensNov2003.VAR_NAME.getType()) {
             int tokenType = tokens.getTokenAt(tokenCnt - 3).getType();
             if (tokenType != XQueryTokensNov2003.FOR_DOLLAR.getType() && tokenType != XQueryTokensNov2003.LET_DOLLAR.getType() && tokenType != XQueryTokensNov2003.UPDATE_FOR_DOLLAR.getType() && tokenType != XQueryTokensNov2003.UPDATE_LET_DOLLAR.getType() && tokenType != XQueryTokensNov2003.SOME_DOLLAR.getType() && tokenType != XQueryTokensNov2003.EVERY_DOLLAR.getType()) {
                if (tokenCnt > 3 && (tokens.getTokenAt(tokenCnt - 4).getType() == XQueryTokensNov2003.COMMA.getType() || tokenType == XQueryTokensNov2003.CASE.getType())) {
-                  colonStar = false;
+                  validUpdateAs = false;
                }
             } else {
-               colonStar = false;
+               validUpdateAs = false;
             }
          }
       } else {
-         colonStar = false;
+         validUpdateAs = false;
       }
 
-      if (colonStar) {
+      if (validUpdateAs) {
          this.m_inRename = false;
       }
 
-      return colonStar;
+      return validUpdateAs;
    }
 
    private void processUpdateAsQName(TokenModel tokens) throws TLException {
@@ -1390,8 +1390,7 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
       this.processTransition(XQuerySymbolsNov2003.VAR_NAME, pos, tokens);
       Token token = (Token)XQueryTokensNov2003.VAR_NAME.clone();
       int offset = this.m_accumulator.getOffset();
-      int pos2 = this.m_accumulator.length() + offset;
-      token.value = this.m_statement.getSubSequence(offset, pos2);
+      token.value = this.m_statement.getSubSequence(offset, this.m_accumulator.length() + offset);
       token.setPosition(offset);
       this.add(tokens, token, offset, this.m_currentLine, this.m_currentLineStart);
       this.resetLookback();
@@ -1414,7 +1413,6 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
                this.m_inRename = tokenType == XQueryTokensNov2003.RENAME.getType() || this.m_inRename;
             } else {
                pos = this.downgradeIdentifier(tokens, ch, this.m_accumulator, pos);
-               this.next(pos - 1);
             }
 
             this.resetLookback();
@@ -1439,7 +1437,6 @@ public class XQueryLexxerNov2003 extends AbstractLexxer {
          this.resetLookback();
       } else {
          pos = this.downgradeIdentifier(tokens, ch, this.m_accumulator, pos);
-         this.next(pos - 1);
          this.resetLookback();
       }
 
