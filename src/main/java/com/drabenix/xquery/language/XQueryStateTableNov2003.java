@@ -49,75 +49,75 @@ public class
         // (20), CREATE (21), SERVICE_NAMESPACE (37) and any unknown or negative number.
         switch (tokenState)
         {
-            case 0 :
+            case DEFAULT :
                 return defaultState(tokenCode);
-            case 1 :
+            case ELEMENT_CONTENT :
                 return elementContent(tokenCode);
-            case 2 :
+            case EXPR_COMMENT :
                 return exprComment(tokenCode);
-            case 3 :
+            case END_TAG :
                 return endTag(tokenCode);
-            case 4 :
+            case KINDTESTFORPI :
                 return kindTestForPI(tokenCode);
-            case 5 :
+            case PROC_INST :
                 return processingInstruction(tokenCode);
-            case 6 :
+            case PROC_INST_CONTENT :
                 return processingInstructionContent(tokenCode);
-            case 7 :
+            case APOS_ATTR_CONT :
                 return aposAttributeContent(tokenCode);
-            case 8 :
+            case QUOT_ATTR_CONT :
                 return quotAttributeContent(tokenCode);
-            case 9 :
+            case XML_COMMENT :
                 return xmlComment(tokenCode);
-            case 10 :
+            case CDATA_SECTION :
                 return cdataSection(tokenCode);
-            case 11 :
+            case START_TAG :
                 return startTag(tokenCode);
-            case 12 :
+            case OPERATOR :
                 return operatorState(tokenCode);
-            case 13 :
+            case NAMESPACE_DECL :
                 return namespaceDecl(tokenCode);
-            case 14 :
+            case NAMESPACE_KEYWORD :
                 return namespaceKeyword(tokenCode);
-            case 15 :
+            case XMLSPACE_DECL :
                 return xmlspaceDecl(tokenCode);
-            case 16 :
+            case ITEM_TYPE :
                 return itemType(tokenCode);
-            case 18 :
+            case VARNAME :
                 return varname(tokenCode);
-            case 22 :
+            case ADMIN :
                 return admin(tokenCode);
-            case 23 :
+            case UPDATE :
                 return update(tokenCode);
-            case 24 :
+            case WORD_LIST :
                 return wordList(tokenCode);
-            case 25 :
+            case ADMIN_QNAME :
                 return adminQName(tokenCode);
-            case 26 :
+            case UPDATE_END :
                 return updateEnd(tokenCode);
-            case 27 :
+            case UPDATE_NCNAME :
                 return updateNCName(tokenCode);
-            case 28 :
+            case UPDATE_QNAME :
                 return updateQName(tokenCode);
-            case 29 :
+            case PROLOG_OPTIONS :
                 return prologOptions(tokenCode);
-            case 30 :
+            case KINDTEST :
                 return kindtest(tokenCode);
-            case 31 :
+            case EXT_KEY :
                 return extKey(tokenCode);
-            case 32 :
+            case OCCURENCE_INDICATOR :
                 return occurenceIndicator(tokenCode);
-            case 33 :
+            case CLOSE_KINDTEST :
                 return closeKindTest(tokenCode);
-            case 34 :
+            case SCHEMA_CONTEXT_STEP :
                 return schemaContextStep(tokenCode);
-            case 35 :
+            case SCHEMA_GLOBAL_TYPENAME :
                 return schemaGlobalTypename(tokenCode);
-            case 36 :
+            case IMPORT_SERVICE :
                 return importService(tokenCode);
-            case 37 :
+            case SERVICE_NAMESPACE :
                 return importServiceNS(tokenCode);
-            case 38 :
+            case FT_DEFAULT :
                 return fullTextDefault(tokenCode);
 
             default :
@@ -133,7 +133,7 @@ public class
     {
         switch (tokenState)
         {
-            case 0 :
+            case DEFAULT :
                 return new int[]
                     {
                         0,
@@ -144,7 +144,7 @@ public class
                         PUSH | PROC_INST, PUSH | CDATA_SECTION,
                         CREATE, ADMIN, UPDATE_QNAME, UPDATE
                     };
-            case 1 :
+            case ELEMENT_CONTENT :
                 return new int[]
                     {
                         PUSH | (ELEMENT_CONTENT << 8),
@@ -155,52 +155,52 @@ public class
                         PUSH | (ELEMENT_CONTENT << 8) | CDATA_SECTION,
                         POP, ELEMENT_CONTENT
                     };
-            case 3 :
+            case END_TAG :
                 return new int[]
                     {
                         END_TAG, POP
                     };
-            case 4 :
+            case KINDTESTFORPI :
                 return new int[]
                     {
                         POP, KINDTESTFORPI
                     };
-            case 5 :
+            case PROC_INST :
                 return new int[]
                     {
                         PROC_INST_CONTENT
                     };
-            case 6 :
+            case PROC_INST_CONTENT :
                 return new int[]
                     {
                         PROC_INST_CONTENT, POP
                     };
-            case 7 :
+            case APOS_ATTR_CONT :
                 return new int[]
                     {
                         START_TAG, APOS_ATTR_CONT
                     };
-            case 8 :
+            case QUOT_ATTR_CONT :
                 return new int[]
                     {
                         PUSH | (QUOT_ATTR_CONT << 8), START_TAG, QUOT_ATTR_CONT, QUOT_ATTR_CONT, POP
                     };
-            case 9 :
+            case XML_COMMENT :
                 return new int[]
                     {
                         XML_COMMENT, POP
                     };
-            case 10 :
+            case CDATA_SECTION :
                 return new int[]
                     {
                         POP, CDATA_SECTION
                     };
-            case 11 :
+            case START_TAG :
                 return new int[]
                     {
                         ELEMENT_CONTENT, QUOT_ATTR_CONT, APOS_ATTR_CONT, START_TAG, POP
                     };
-            case 12 :
+            case OPERATOR :
                 return new int[]
                     {
                         0,
@@ -208,97 +208,97 @@ public class
                         XMLSPACE_DECL, ITEM_TYPE, VARNAME, OPERATOR,
                         POP, UPDATE_QNAME, ADMIN, UPDATE
                     };
-            case 13 :
+            case NAMESPACE_DECL :
                 return new int[]
                     {
                         0,NAMESPACE_DECL
                     };
-            case 14 :
+            case NAMESPACE_KEYWORD :
                 return new int[]
                     {
                         OPERATOR,NAMESPACE_DECL,NAMESPACE_KEYWORD
                     };
-            case 15 :
+            case XMLSPACE_DECL :
                 return new int[]
                     {
                         0,XMLSPACE_DECL
                     };
-            case 16 :
+            case ITEM_TYPE :
                 return new int[]
                     {
                         0,PUSH,OPERATOR,ITEM_TYPE,VARNAME,ITEM_TYPE
                     };
-            case 18 :
+            case VARNAME :
                 return new int[]
                     {
                         OPERATOR
                     };
-            case 19 :
+            case ERROR :
                 return new int[]
                     {
                         ERROR
                     };
-            case 21 :
+            case CREATE :
                 return new int[]
                     {
                         0,UPDATE,UPDATE_NCNAME,UPDATE_END,ADMIN_QNAME
                     };
-            case 22 :
+            case ADMIN :
                 return new int[]
                     {
                         ADMIN,0
                     };
-            case 23 :
+            case UPDATE :
                 return new int[]
                     {
                         UPDATE,UPDATE_NCNAME,UPDATE_QNAME,0,PUSH,UPDATE_END
                     };
-            case 24 :
+            case WORD_LIST :
                 return new int[]
                     {
                         WORD_LIST,0
                     };
-            case 25 :
+            case ADMIN_QNAME :
                 return new int[]
                     {
                         ADMIN_QNAME,0
                     };
-            case 26 :
+            case UPDATE_END :
                 return new int[]
                     {
                         0
                     };
-            case 27 :
+            case UPDATE_NCNAME :
                 return new int[]
                     {
                         UPDATE
                     };
-            case 28 :
+            case UPDATE_QNAME :
                 return new int[]
                     {
                         UPDATE
                     };
-            case 29 :
+            case PROLOG_OPTIONS :
                 return new int[]
                     {
                         0,PROLOG_OPTIONS
                     };
-            case 30 :
+            case KINDTEST :
                 return new int[]
                     {
                         0
                     };
-            case 32 :
+            case OCCURENCE_INDICATOR :
                 return new int[]
                     {
                         0
                     };
-            case 33 :
+            case CLOSE_KINDTEST :
                 return new int[]
                     {
                         0
                     };
-            case 34 :
+            case SCHEMA_CONTEXT_STEP :
                 return new int[]
                     {
                         0
